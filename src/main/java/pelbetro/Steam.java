@@ -147,10 +147,10 @@ public class Steam
         p = convertInput( p, CONV_PRESSURE );
         t = convertInput( t, CONV_TEMPERATURE );
 
-        // Below critical pressure and at or below saturation temperature, the liquid correlation
-        // is used. A temperature exactly at saturation counts as liquid here, unlike steamRegion.
-        // At or above critical pressure the vapor correlation is always used.
-        if( p < 3208.234758592228 && t <= SteamLibrary.tsatp( p ) )
+        // At or below the critical temperature and at or above the saturation pressure, the liquid
+        // correlation is used, the phase test of viscos and epspt. A point exactly at saturation
+        // counts as liquid here, unlike there and in steamRegion.
+        if( t <= 705.47 && p >= SteamLibrary.psatt( t ) )
         {
             return ( convertOutput( SteamLibrary.condl( p, t ), CONV_THERMALCONDUCTIVITY ) );
         }
@@ -1136,7 +1136,7 @@ public class Steam
         h = convertInput( h, CONV_ENTHALPY );
 
         // The temperature is converted out according to m_bSiTemperatureUnits.
-        return ( convertOutput( SteamLibrary.sht( p, h ), CONV_TEMPERATURE ) );
+        return ( convertOutput( SteamLibrary.tsuph( p, h ), CONV_TEMPERATURE ) );
     }
 
     /**

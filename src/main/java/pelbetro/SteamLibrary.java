@@ -1351,16 +1351,19 @@ public class SteamLibrary implements SteamConstants {
         ARG4A = tin;
         T = tin;
         P = 3208.234758592228;
-        LEV4 = 23;
+        // LEV4 becomes 23 only with the result, so a call that throws leaves no memo.
+        LEV4 = 0;
         if (T != 705.47) {
             P = psatt(T);
         }
         if (T > 662.0) {
             double V = vptg3(P, T);
             FUN4 = hvt3(V, T);
+            LEV4 = 23;
             return FUN4;
         } else {
             FUN4 = hpt2(P, T);
+            LEV4 = 23;
             return FUN4;
         }
     }
@@ -1875,8 +1878,10 @@ public class SteamLibrary implements SteamConstants {
         V = vin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 97;
+        // LEV2 becomes 97 only once comt3 accepts the arguments.
+        LEV2 = 0;
         comt3(V, T);
+        LEV2 = 97;
 
         // Reads the comt3 fields set by the call above.
         HT = EXM1 * (-12.0389004 + EXM1 * (5.40437422 + EXM1 * (-0.993865043 + 0.0627523182 * EXM1)));
@@ -1929,7 +1934,7 @@ public class SteamLibrary implements SteamConstants {
             H8B = (1.301023613 * (-3.0 * Y_3 + FTH4) + HT) * Y3_3;
             FTH32 = 857.7060041407852;
             HT = EX * (-0.001236521258 * (32.0 * Y_3 - FTH32) + EX * 0.001155018309 * (33.0 * Y_3 - FTH32));
-            H8C = Y31_3 * (0.0003426663535 * (31.0 + Y_3 - FTH32) + HT);
+            H8C = Y31_3 * (0.0003426663535 * (31.0 * Y_3 - FTH32) + HT);
             H8 = H8A + H8B - H8C;
         }
         FUN2 = (H0 + THL1 * (H1 + THL1 * (H2 + THL1 * H3)) + H4 + H6 - H7 + H8 + 1.041652890414346e-08)
@@ -2005,7 +2010,7 @@ public class SteamLibrary implements SteamConstants {
         final double D1 = -3.984E07;
         final double E = 13.957;
         final double F = -1262.3;
-        final double G = 8.5641;
+        final double G = 8.5641E05;
         final double TACOR = 459.67;
         final double TBCOR = 1.8;
         // DEN is VMTOVE / vin and RHOLOG its base-10 logarithm; TK is kelvin. lph[0] receives log
@@ -3035,7 +3040,7 @@ public class SteamLibrary implements SteamConstants {
             double hf = hfp(pin);
             if (hin < hf) {
                 double h = sssicl(pin, hin, temp);
-                temp[2] = (h - hf) / (hgp(pin) - hf);
+                temp[2] = (hin - hf) / (hgp(pin) - hf);
                 temp[1] = vptl(pin, temp[0]);
                 return h;
             }
@@ -3418,12 +3423,12 @@ public class SteamLibrary implements SteamConstants {
             }
             H0 = HA;
             T0 = TA;
-            if (K != 5) {
+            if (++K < 5) {
                 continue;
             }
             A1 = 0.02;
             A2 = 47.775;
-            if (K++ > 50) {
+            if (K > 50) {
                 break;
             }
         }
@@ -3462,7 +3467,8 @@ public class SteamLibrary implements SteamConstants {
         switch (sub) {
         case 56: {
             // TPH
-            LEV5 = 56;
+            // LEV5 takes the code only with the result, so a call that throws leaves no memo.
+            LEV5 = 0;
             if (PE > 16000.0 || PE < 0) {
                 ThrowRangeException();
             }
@@ -3481,12 +3487,13 @@ public class SteamLibrary implements SteamConstants {
                 break;
             }
             FUN5 = TS;
+            LEV5 = sub;
             return FUN5;
         }
 
         case 57:
             // TPHD
-            LEV5 = 57;
+            LEV5 = 0;
             if (PE > 16000.0 || PE < 0) {
                 ThrowRangeException();
             }
@@ -3510,14 +3517,14 @@ public class SteamLibrary implements SteamConstants {
         J1 = 0;
         double PLOG = PE;
         double Y = HE / 100;
-        // Coefficient block: 1 up to 500 and 41 above it, plus 40 above 2500 or below enthalpy
+        // Coefficient block: 1 up to 500 and 41 above it, plus 40 above 2500 with enthalpy below
         // 1280. J1 marks the +40 blocks, which always iterate. Block 1 uses P itself; the others
         // use ln P.
         J = 1;
         if (PE > 500.0) {
             J = 41;
         }
-        if (PE > 2500.0 || HE < 1280.0) {
+        if (PE > 2500.0 && HE < 1280.0) {
             J += 40;
             J1 = J;
         }
@@ -3585,6 +3592,7 @@ public class SteamLibrary implements SteamConstants {
                 T = TA + RCP * (HE - HA);
                 if (Math.abs(HE - HA) < 0.04) {
                     FUN5 = T;
+                    LEV5 = sub;
                     return FUN5;
                 }
                 if (T > 1600.0) {
@@ -3593,7 +3601,7 @@ public class SteamLibrary implements SteamConstants {
                 H0 = HA;
                 T0 = TA;
                 TA = T;
-                if (K <= 10) {
+                if (++K <= 10) {
                     continue;
                 }
                 A1 = 0.1;
@@ -3603,13 +3611,14 @@ public class SteamLibrary implements SteamConstants {
                 }
                 A1 = 0.02;
                 A2 = 47.775;
-                if (K++ > 100) {
+                if (K > 100) {
                     ThrowRangeException();
                 }
             }
         }
 
         FUN5 = T;
+        LEV5 = sub;
         return FUN5;
     }
 
@@ -3720,12 +3729,12 @@ public class SteamLibrary implements SteamConstants {
             S0 = SA;
             T0 = TA;
             TA = T;
-            if (K != 5) {
+            if (++K < 5) {
                 continue;
             }
             A1 = 0.02;
             A2 = 47.775;
-            if (K++ > 50) {
+            if (K > 50) {
                 break;
             }
         }
@@ -3773,7 +3782,8 @@ public class SteamLibrary implements SteamConstants {
         double S = SE;
         switch (sub) {
         case 34: {
-            LEV5 = 34;
+            // LEV5 takes the code only with the result, so a call that throws leaves no memo.
+            LEV5 = 0;
             //Error-checking (TPS)
             if (PE > 16000.0 || PE < 0) {
                 ThrowRangeException();
@@ -3783,7 +3793,7 @@ public class SteamLibrary implements SteamConstants {
             if (PE > 3208.234758592228) {
                 break;
             }
-            if (SE > 3.0 || SE < 0.804) {
+            if (SE > 3.0 || SE < -0.1) {
                 ThrowRangeException();
             }
             double TS = tsatp(PE);
@@ -3792,11 +3802,12 @@ public class SteamLibrary implements SteamConstants {
                 break;
             }
             FUN5 = TS;
+            LEV5 = sub;
             return FUN5;
         }
 
         case 35:
-            LEV5 = 35;
+            LEV5 = 0;
             if (PE > 16000.0 || PE < 0) {
                 ThrowRangeException();
             }
@@ -3876,6 +3887,7 @@ public class SteamLibrary implements SteamConstants {
         // or entropy within DMT.
         if (Math.abs(TCP[1] - TA) < 0.005 && J1 == 0 || Math.abs(SE - S0) < DMT && J1 == 0) {
             FUN5 = T;
+            LEV5 = sub;
             return FUN5;
         }
         double A1 = 0.5;
@@ -3909,7 +3921,7 @@ public class SteamLibrary implements SteamConstants {
             S0 = SA;
             TCP[1] = TA;
             TA = T;
-            if (K <= 10) {
+            if (++K <= 10) {
                 continue;
             }
             A1 = 0.1;
@@ -3919,7 +3931,7 @@ public class SteamLibrary implements SteamConstants {
             }
             A1 = 0.02;
             A2 = 47.775;
-            if (K++ > 100) {
+            if (K > 100) {
                 break;
             }
         }
@@ -3927,6 +3939,7 @@ public class SteamLibrary implements SteamConstants {
             ThrowRangeException();
         }
         FUN5 = T;
+        LEV5 = sub;
         return FUN5;
     }
 
@@ -4321,8 +4334,8 @@ public class SteamLibrary implements SteamConstants {
         RBAR = RHO / RHOSTR;
         RBARM1 = RBAR - 1.0;
         TBAR = TK / TSTAR;
-        // The double sum runs over powers 0 to 5 of TBARM1 and 0 to 6 of RBARM1, weighted by
-        // VISLN_HH[I][J].
+        // The double sum runs over powers 0 to 5 of TBARM1 and 0 to 6 of RBARM1. VISLN_HH holds the
+        // 42 weights as one flat column-major list, so weight (I, J) is element J * 6 + I.
         TBARM1 = TSTAR / TK - 1.0;
         // VIS0 is the viscosity in the dilute gas limit.
         VIS0 = Math.sqrt(TBAR) / (H0 + (H1 + (H2 + H3 / TBAR) / TBAR) / TBAR);
@@ -4337,7 +4350,7 @@ public class SteamLibrary implements SteamConstants {
                 if (J != 0) {
                     RHOFUN = RHOFUN * RBARM1;
                 }
-                SUM = SUM + VISLN_HH[I][J] * TFUN * RHOFUN;
+                SUM = SUM + VISLN_HH[(J * 6 + I) / 7][(J * 6 + I) % 7] * TFUN * RHOFUN;
             }
         }
         VIS1 = Math.exp(RBAR * SUM);
