@@ -11,7 +11,11 @@ import java.text.FieldPosition;
 import java.text.NumberFormat;
 import java.util.Observable;
 
+import javax.swing.ButtonGroup;
 import javax.swing.JComponent;
+import javax.swing.JFrame;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
@@ -136,6 +140,14 @@ public void actionPerformed( ActionEvent e )
 	if( e.getSource() == getclearCommand() )
 	{
 		doClear( e );
+	}
+	if( e.getSource() == getenglishUnitsCommand() )
+	{
+		setUSCustomaryUnits();
+	}
+	if( e.getSource() == getsiUnitCommand() )
+	{
+		setSIUnits();
 	}
 }
 /**
@@ -792,6 +804,36 @@ protected javax.swing.JButton gethsCommand() {
 	return ivjhsCommand;
 }
 /**
+ * Gets the englishUnitsCommand, the "US customary" item of the Units menu that main builds.
+ * @return The englishUnitsCommand property value.
+ */
+protected javax.swing.JRadioButtonMenuItem getenglishUnitsCommand() {
+	if ( englishUnitsCommand == null ) {
+		try {
+			englishUnitsCommand = new javax.swing.JRadioButtonMenuItem("US customary", true);
+			englishUnitsCommand.setName("englishUnitsCommand");
+		} catch (Throwable exception) {
+			handleException(exception);
+		}
+	}
+	return (javax.swing.JRadioButtonMenuItem)englishUnitsCommand;
+}
+/**
+ * Gets the siUnitCommand, the "SI" item of the Units menu that main builds.
+ * @return The siUnitCommand property value.
+ */
+protected javax.swing.JRadioButtonMenuItem getsiUnitCommand() {
+	if ( siUnitCommand == null ) {
+		try {
+			siUnitCommand = new javax.swing.JRadioButtonMenuItem("SI");
+			siUnitCommand.setName("siUnitCommand");
+		} catch (Throwable exception) {
+			handleException(exception);
+		}
+	}
+	return (javax.swing.JRadioButtonMenuItem)siUnitCommand;
+}
+/**
  * Prints uncaught exceptions to stdout.
  */
 protected void handleException(Throwable exception) {
@@ -814,6 +856,7 @@ protected void init()
 	GridBagConstraints constraintspsCommand = new GridBagConstraints();
 	GridBagConstraints constraintspxCommand = new GridBagConstraints();
 	GridBagConstraints constraintstxCommand = new GridBagConstraints();
+	GridBagConstraints constraintshsCommand = new GridBagConstraints();
 	GridBagConstraints constraintsclearCommand = new GridBagConstraints();
 	GridBagConstraints constraintsLabel1 = new GridBagConstraints();
 	GridBagConstraints constraintsLabel2 = new GridBagConstraints();
@@ -939,6 +982,17 @@ protected void init()
 	mainLayout.setConstraints( getpsCommand(), constraintspsCommand);
 	mainPane.add( getpsCommand() );
 
+	constraintshsCommand.gridx = 6;
+	constraintshsCommand.gridy = 9;
+	constraintshsCommand.gridwidth = 1;
+	constraintshsCommand.gridheight = 1;
+	constraintshsCommand.fill = GridBagConstraints.HORIZONTAL;
+	constraintshsCommand.anchor = GridBagConstraints.CENTER;
+	constraintshsCommand.weightx = 0.1;
+	constraintshsCommand.weighty = 0.0;
+	mainLayout.setConstraints( gethsCommand(), constraintshsCommand );
+	mainPane.add( gethsCommand() );
+
 	constraintspxCommand.gridx = 3;
 	constraintspxCommand.gridy = 10;
 	constraintspxCommand.gridwidth = 1;
@@ -963,7 +1017,7 @@ protected void init()
 
 	constraintsclearCommand.gridx = 5;
 	constraintsclearCommand.gridy = 10;
-	// The Clear button spans columns 5 and 6, and it is the only component reaching column 6.
+	// The Clear button spans columns 5 and 6, under f(p,s) and f(h,s).
 	constraintsclearCommand.gridwidth = 2;
 	constraintsclearCommand.gridheight = 1;
 	constraintsclearCommand.fill = GridBagConstraints.HORIZONTAL;
@@ -1089,7 +1143,7 @@ protected void init()
 	return;
 }
 /**
- * Registers this panel as listener of the command buttons.
+ * Registers this panel as listener of the command buttons and the two unit commands.
  */
 protected void initConnections()
 {
@@ -1106,6 +1160,8 @@ protected void initConnections()
 	gettxCommand().addActionListener( this );
 	gethsCommand().addActionListener( this );
 	getclearCommand().addActionListener( this );
+	getenglishUnitsCommand().addActionListener( this );
+	getsiUnitCommand().addActionListener( this );
 	bConnectionsInitialized = true;
 }
 /**
@@ -1158,6 +1214,38 @@ protected void initialize()
 							"All rights reserved.\n\n");
 	getOutputText().append( "Steam properties calculated using the 1967 IFC\n" );
 	getOutputText().append( "Formulation for Industrial Use.\n\n" );
+}
+/**
+ * main entrypoint - starts the part when it is run as an application
+ *
+ * @param args java.lang.String[]
+ */
+public static void main( String[] args )
+{
+	try
+	{
+		JFrame frame = new JFrame();
+		SteamPropertyPanel aSteamPropertyPanel = new SteamPropertyPanel();
+		frame.getContentPane().add( "Center", aSteamPropertyPanel );
+		// The two unit commands form one radio group in a Units menu.
+		ButtonGroup unitsGroup = new ButtonGroup();
+		unitsGroup.add( aSteamPropertyPanel.getenglishUnitsCommand() );
+		unitsGroup.add( aSteamPropertyPanel.getsiUnitCommand() );
+		JMenu unitsMenu = new JMenu( "Units" );
+		unitsMenu.add( aSteamPropertyPanel.getenglishUnitsCommand() );
+		unitsMenu.add( aSteamPropertyPanel.getsiUnitCommand() );
+		JMenuBar menuBar = new JMenuBar();
+		menuBar.add( unitsMenu );
+		frame.setJMenuBar( menuBar );
+		// Wide enough for the input pane's seven columns, and tall enough for a full result.
+		frame.setSize( 620, 640 );
+		frame.setVisible( true );
+	}
+	catch( Throwable exception )
+	{
+		System.err.println( "Exception occurred in main() of javax.swing.JPanel" );
+		exception.printStackTrace( System.out );
+	}
 }
 public void setSIUnits()
 {
