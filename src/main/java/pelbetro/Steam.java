@@ -84,11 +84,10 @@ public class Steam
             new Conversion( 1.0, "C" )                     };
 
     /**
-     * Held by reference, not copied. The set...Conversion methods write into this array in place.
-     * With the default, they therefore change the static usConversions seen by every Steam sharing
-     * it.
+     * The set...Conversion methods write into this array in place. The default is this object's
+     * own copy of usConversions, so they change no other Steam.
      */
-    private Conversion[]             conversions            = usConversions;
+    private Conversion[]             conversions            = usConversions.clone();
 
     /**
      * True means temperatures are converted between Celsius and internal Fahrenheit. It is
@@ -97,7 +96,7 @@ public class Steam
     private boolean                  m_bSiTemperatureUnits  = false;
 
     /**
-     * Uses the shared usConversions array and Fahrenheit.
+     * Uses a copy of usConversions and Fahrenheit.
      */
     public Steam()
     {
@@ -130,7 +129,7 @@ public class Steam
         if( useSIUnits )
         {
             m_bSiTemperatureUnits = true;
-            conversions = siConversions;
+            conversions = siConversions.clone();
         }
     }
     
@@ -890,9 +889,8 @@ public class Steam
      */
     public void setConductivityConversion( Conversion conv )
     {
-        // Stores a copy into the current array in place. If that array is usConversions or
-        // siConversions, the change affects every Steam sharing it. It also persists if setUnits
-        // later selects the same array again.
+        // Stores a copy into the current array in place. If that array was handed to setUnits
+        // or the constructor, the change shows there too and persists if it is selected again.
         conversions[ CONV_THERMALCONDUCTIVITY ] = new Conversion( conv );
     }
 
@@ -963,14 +961,14 @@ public class Steam
     }
 
     /**
-     * Switches to the static siConversions array, not a copy, with Celsius temperatures.
-     * Per-quantity setters called afterwards write into siConversions itself.
+     * Switches to a copy of siConversions with Celsius temperatures. Per-quantity setters called
+     * afterwards write into that copy only.
      */
     public void setSIUnits()
     {
         try
         {
-            setUnits( siConversions, true );
+            setUnits( siConversions.clone(), true );
         }
         catch( Exception exp )
         {
@@ -1015,13 +1013,13 @@ public class Steam
     }
 
     /**
-     * Switches back to the static usConversions array with Fahrenheit.
+     * Switches back to a copy of usConversions with Fahrenheit.
      */
     public void setUSCustomaryUnits()
     {
         try
         {
-            setUnits( usConversions, false );
+            setUnits( usConversions.clone(), false );
         }
         catch( Exception exp )
         {

@@ -703,6 +703,7 @@ public class SteamLibrary implements SteamConstants {
         double VE = vin;
         ARG2B = tin;
         double TE = tin;
+        LEV2 = 0;
         comt3(VE, TE);
         // Reads the comt3 fields set by the call above.
         double EXM3 = EXM1 * EXM2;

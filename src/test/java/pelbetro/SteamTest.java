@@ -118,6 +118,24 @@ public class SteamTest
     }
 
     @Test
+    public void unitSetterChangesOnlyItsOwnObject() throws RangeException
+    {
+        Steam kPa = new Steam();
+        kPa.setPressureConversion( new Conversion( 6.89475729, "kPa" ) );
+        assertEquals( 212.0, kPa.tsatp( 101.325 ), 0.01 );
+        assertEquals( "psia", new Steam().getPressureConversion().units );
+        assertEquals( 212.0, steam.tsatp( 14.696 ), 0.01 );
+        Steam bar = new Steam( true );
+        bar.setPressureConversion( new Conversion( 0.0689475729, "bar" ) );
+        assertEquals( "kPa", new Steam( true ).getPressureConversion().units );
+        kPa.setSIUnits();
+        kPa.setPressureConversion( new Conversion( 0.0689475729, "bar" ) );
+        Steam si = new Steam();
+        si.setSIUnits();
+        assertEquals( "kPa", si.getPressureConversion().units );
+    }
+
+    @Test
     public void outOfRangeInputThrows()
     {
         assertOutOfRange( () -> steam.hpt( 20000, 100 ) );
@@ -186,5 +204,13 @@ public class SteamTest
         SteamLibrary.hvt3( 0.03, 680 );
         assertOutOfRange( () -> SteamLibrary.hvt3( 0.2, 680 ) );
         assertOutOfRange( () -> SteamLibrary.hvt3( 0.2, 680 ) );
+    }
+
+    @Test
+    public void enthalpyMemoIsNotTakenFromHeatCapacity() throws RangeException
+    {
+        double h = SteamLibrary.hvt3( 0.03, 700 );
+        SteamLibrary.cpvt3( 0.03, 700 );
+        assertEquals( h, SteamLibrary.hvt3( 0.03, 700 ), 0.0 );
     }
 }
