@@ -9,6 +9,7 @@ import java.awt.event.ActionListener;
 import java.text.DecimalFormat;
 import java.text.FieldPosition;
 import java.text.NumberFormat;
+import java.util.Locale;
 import java.util.Observable;
 
 import javax.swing.ButtonGroup;
@@ -386,7 +387,8 @@ protected void doHs( ActionEvent event )
  */
 protected String formatDouble( double d, int width, int decimals )
 {
-	DecimalFormat frm = new DecimalFormat();
+	// US symbols print a point decimal under any default locale, as the Double parsing reads it.
+	DecimalFormat frm = (DecimalFormat)NumberFormat.getNumberInstance( Locale.US );
 
 	// Minimum and maximum are the same, so exactly that many decimals are always printed: 2.5 with
 	// 4 decimals gives 2.5000, not 2.5.

@@ -1,6 +1,8 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
 import org.junit.Test;
 
 /**
@@ -104,6 +106,24 @@ public class SteamPropertyPanelTest
 		assertEquals( 1800.0, value( "Pressure" ), 1.0 );
 		assertEquals( 1000.0, value( "Temperature" ), 0.5 );
 		assertTrue( panel.getCommandPane().isAncestorOf( panel.gethsCommand() ) );
+	}
+
+	@Test
+	public void refilledFieldsReadBackUnderACommaLocale()
+	{
+		Locale locale = Locale.getDefault();
+		Locale.setDefault( Locale.GERMANY );
+		try
+		{
+			panel.getptCommand().doClick();
+			panel.getptCommand().doClick();
+			assertEquals( "1800.0000", panel.getpressureEdit().getText() );
+			assertEquals( 1480.6, value( "Enthalpy" ), 0.1 );
+		}
+		finally
+		{
+			Locale.setDefault( locale );
+		}
 	}
 
 	@Test
