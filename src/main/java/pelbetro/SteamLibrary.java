@@ -180,27 +180,27 @@ public class SteamLibrary implements SteamConstants {
         // Accepts pressure 0 to 16000 and temperature 25 to 682. The fields filled here are read
         // by vpt1, hpt1, spt1 and cppt1 right after this call, so they belong to the last comt1
         // call only.
-        if (pin < 0 || pin > 16000 || tin < 25 || tin > 682) {
+        if (pin < PMIN || pin > PMAX || tin < TMIN || tin > T1MAX) {
             throw new RangeException();
         }
 
         ARG1A = pin;
         P = pin;
         // BETA is pin over 3208.234758592228; pin 14.696 gives about 0.00458.
-        BETA = P / 3208.234758592228;
+        BETA = P / PCA;
         BETA2 = BETA * BETA;
         BETA3 = BETA * BETA2;
         BETA4 = BETA2 * BETA2;
-        double UD = 7.002753165 + BETA;
+        double UD = A10 + BETA;
         double UD3 = Math.pow(UD, 3.0);
         UD4 = UD3 * UD;
-        UP = (1.0 / UD3) + 0.0002995284926 * BETA;
+        UP = (1.0 / UD3) + A11 * BETA;
 
         ARG1B = tin;
         T = tin;
         // THETA is the absolute temperature over 1165.14; tin 212 gives 671.67 / 1165.14, about
         // 0.5765.
-        THETA = (T + 459.67) / 1165.14;
+        THETA = (T + TZA) / TCA;
         // The THETA powers are built by repeated multiplication, so each of TH2 to TH21 must be
         // set before the ones built from it.
         TH2 = THETA * THETA;
@@ -215,7 +215,7 @@ public class SteamLibrary implements SteamConstants {
         TH19 = THETA * TH18;
         TH20 = TH4 * TH16;
         TH21 = THETA * TH20;
-        double UA = (0.65371543 - THETA);
+        double UA = (A6 - THETA);
         UA9 = 0;
         // Below the cutoff the ninth power is under about 1e-34, so UA9, and with it UA10, is
         // taken as exactly zero instead of being computed by pow.
@@ -223,22 +223,22 @@ public class SteamLibrary implements SteamConstants {
             UA9 = Math.pow(UA, 9.0);
         }
         UA10 = UA * UA9;
-        UB = 1.15e-06 + TH19;
+        UB = A7 + TH19;
         UB2 = UB * UB;
-        UC = 1.5108e-05 + TH11;
+        UC = A8 + TH11;
 
-        Y = 1 - 0.8438375405 * TH2 - 0.0005362162162 / TH6;
+        Y = 1 - A1 * TH2 - A2 / TH6;
         // YP is dY/dTHETA: 2 * 0.8438375405 = 1.687675081 and 6 * 0.0005362162162 =
         // 0.0032172972972.
-        YP = 0.0032172972972 / TH7 - THETA * 1.687675081;
-        U3T = BETA * (2.074838328e-07 + BETA * (2.17402035e-08 + 1.105710498e-09 * BETA)) / UC / UC;
+        YP = A2T6 / TH7 - THETA * A1T2;
+        U3T = BETA * (AA17 + BETA * (AA18 + AA19 * BETA)) / UC / UC;
         // cppt1 rebuilds this same radicand as WW (2 * 0.0497585887 = 0.0995171774, 2 *
         // 0.07342278489 = 0.14684556978), so the two must be changed together.
-        Z = Y + Math.sqrt(1.72 * Y * Y + 2 * (0.0497585887 * BETA - 0.07342278489 * THETA));
+        Z = Y + Math.sqrt(A3 * Y * Y + 2 * (A5 * BETA - A4 * THETA));
         // ZP is Z to the power -5/17. cppt1 uses the 12/17 and -22/17 powers of the same Z.
         ZP = Math.pow(Z, -0.29411764705882354);
 
-        LEV1 = 87;
+        LEV1 = constCOMT1;
 
         return;
     }
@@ -253,13 +253,13 @@ public class SteamLibrary implements SteamConstants {
         // Accepts pressure 0 to 16000 and temperature -200 to 1600, a wider temperature range than
         // comt1. The *_2 fields, D2 to D4, T2 to T4, BOBL, BOBLP, FB and BB61F to BB81F are read
         // by vpt2, hpt2, spt2, cppt2 and cppt2n right after this call.
-        if (pin < 0 || pin > 16000 || tin < -200 || tin > 1600) {
+        if (pin < PMIN || pin > PMAX || tin < T2MIN || tin > TMAX) {
             throw new RangeException();
         }
 
         ARG1A = pin;
         P = pin;
-        BETA_2 = P / 3208.234758592228;
+        BETA_2 = P / PCA;
         BETA2_2 = BETA_2 * BETA_2;
         BETA3_2 = BETA_2 * BETA2_2;
         BETA4_2 = BETA2_2 * BETA2_2;
@@ -269,7 +269,7 @@ public class SteamLibrary implements SteamConstants {
 
         ARG1B = tin;
         T = tin;
-        THETA_2 = (T + 459.67) / 1165.14;
+        THETA_2 = (T + TZA) / TCA;
         THM1 = 1 / THETA_2;
         TH2_2 = THETA_2 * THETA_2;
         TH3_2 = THETA_2 * TH2_2;
@@ -278,7 +278,7 @@ public class SteamLibrary implements SteamConstants {
         // X1_2 = exp(0.7633333333 (1 - THETA_2)), and every higher power is built from it by
         // multiplication. X1_2 is therefore 1 at tin 705.47, and d(X^n)/dTHETA = -0.7633333333 n
         // X^n. That is the source of the 0.7633333333 factors in the derivative routines.
-        X1_2 = Math.exp(0.7633333333 * (1.0 - THETA_2));
+        X1_2 = Math.exp(B00 * (1.0 - THETA_2));
         X2_2 = X1_2 * X1_2;
         X3_2 = X1_2 * X2_2;
         X4_2 = X2_2 * X2_2;
@@ -298,24 +298,24 @@ public class SteamLibrary implements SteamConstants {
         X28_2 = X14_2 * X14_2;
         X32_2 = X4_2 * X28_2;
 
-        BB61F = 0.1190610271 * X1_2;
-        BB71F = 0.1683998803 * X6_2;
-        BB81F = 0.006552390126 * X10_2;
+        BB61F = BB61 * X1_2;
+        BB71F = BB71 * X6_2;
+        BB81F = BB81 * X10_2;
 
         // BETAL uses the same quadratic as p23t, so BOBL below equals pin / p23t(tin). For tin
         // 800, BETAL is about 1.376 and p23t about 4413.
-        BETAL = 15.74373327224142 + THETA_2 * (-34.17061978602506 + THETA_2 * 19.31380707248914);
+        BETAL = AL0 + THETA_2 * (AL1 + THETA_2 * AL2);
 
-        D4 = 1 / BETA6_2 + X27_2 * (-0.8532322921 * X27_2 + 0.3460208861);
-        T4 = 27.0 * X27_2 * (-1.7064645842 * X27_2 + 0.3460208861) / D4;
-        D3 = 1 / BETA5_2 + 0.08636081627 * X19_2;
-        T3 = 1.64085550913 * X19_2 / D3;
-        D2 = 1 / BETA4_2 + 0.4006073948 * X14_2;
-        T2 = 5.6085035272 * X14_2 / D2;
+        D4 = 1 / BETA6_2 + X27_2 * (B81 * X27_2 + B82);
+        T4 = 27.0 * X27_2 * (B81T2 * X27_2 + B82) / D4;
+        D3 = 1 / BETA5_2 + B71 * X19_2;
+        T3 = B71T19 * X19_2 / D3;
+        D2 = 1 / BETA4_2 + B61 * X14_2;
+        T2 = B61T14 * X14_2 / D2;
 
         // FB is 10 times the THETA derivative of BETAL divided by BETAL; 38.62761414497829 is
         // twice 19.31380707248914.
-        FB = 10 * (-34.17061978602506 + THETA_2 * 38.62761414497829) / BETAL;
+        FB = 10 * (AL1 + THETA_2 * AL2T2) / BETAL;
         BOBL = BETA_2 / BETAL;
 
         BOBLP = 0;
@@ -325,13 +325,13 @@ public class SteamLibrary implements SteamConstants {
             BOBLP = Math.pow(BOBL, 10.0);
         }
 
-        LEV1 = 91;
+        LEV1 = constCOMT2;
     }
 
     // comt3
     private synchronized static void comt3(double vin, double tin) throws RangeException {
         // Error-checking
-        if (vin < 0.0207 || vin > 0.143 || tin <= 636.0 || tin > 1124.45) {
+        if (vin < V3MIN || vin > V3MAX || tin <= T3MIN || tin > T3MAX) {
             throw new RangeException();
         }
 
@@ -344,8 +344,8 @@ public class SteamLibrary implements SteamConstants {
         // Accepts volume 0.0207 to 0.143 and temperature above 636 up to 1124.45. The fields
         // filled here feed pvt3, hvt3, svt3 and cpvt3 right after this call. EX is 1 at vin
         // 0.05077852889545364, and EXM1 is its reciprocal.
-        EX = V / 0.05077852889545364;
-        EXM1 = 0.05077852889545364 / V;
+        EX = V / VCA;
+        EXM1 = VCA / V;
         EXM2 = EXM1 * EXM1;
         double EXM4 = EXM2 * EXM2;
         EXM5 = EXM4 * EXM1;
@@ -355,19 +355,19 @@ public class SteamLibrary implements SteamConstants {
         // VD3SV, VD4SV and VD5SV carry the D3SV, D4SV and D5SV coefficients multiplied by their
         // powers, for example 2 * -2.690899373 = -5.381798746 and 4 * -0.1138791156 =
         // -0.4555164624.
-        D3SV = -1.717616747 + EXM1 * (3.526389875 + EXM1 * (-2.690899373 + EXM1 * (0.9070982605 + EXM1 * -0.1138791156)));
-        VD3SV = EXM2 * (3.526389875 + EXM1 * (-5.381798746 + EXM1 * (2.7212947815 + EXM1 * -0.4555164624)));
-        D4SV = 1.301023613 + EXM1 * (-2.642777743 + EXM1 * (1.996765362 + EXM1 * (-0.6661557013 + EXM1 * 0.08270860589)));
-        VD4SV = EXM2 * (-2.642777743 + EXM1 * (3.993530724 + EXM1 * (-1.9984671039 + EXM1 * 0.33083442356)));
-        D5SV = 0.0003426663535 + EX * (-0.001236521258 + EX * 0.001155018309);
-        VD5SV = -0.001236521258 + 0.002310036618 * EX;
+        D3SV = D30 + EXM1 * (D31 + EXM1 * (D32 + EXM1 * (D33 + EXM1 * D34)));
+        VD3SV = EXM2 * (D31 + EXM1 * (D32T2 + EXM1 * (D33T3 + EXM1 * D34T4)));
+        D4SV = D40 + EXM1 * (D41 + EXM1 * (D42 + EXM1 * (D43 + EXM1 * D44)));
+        VD4SV = EXM2 * (D41 + EXM1 * (D42T2 + EXM1 * (D43T3 + EXM1 * D44T4)));
+        D5SV = D50 + EX * (D51 + EX * D52);
+        VD5SV = D51 + D52T2 * EX;
 
         ARG1B = tin;
         T = tin;
-        THETA_3 = (T + 459.67) / 1165.14;
+        THETA_3 = (T + TZA) / TCA;
         THL1 = THETA_3 - 1.0;
         // Y_3 is zero at tin 705.47 and negative above it.
-        Y_3 = (1.0 - THETA_3) / 0.03730882125753135;
+        Y_3 = (1.0 - THETA_3) / OMTH1;
         Y2_3 = Y_3 * Y_3;
         Y3_3 = Y_3 * Y2_3;
         Y30_3 = 0;
@@ -384,19 +384,19 @@ public class SteamLibrary implements SteamConstants {
         X5OTH2 = Math.pow(EX, 5.0) / (THETA_3 * THETA_3);
         X6OTH2 = EX * X5OTH2;
 
-        LEV1 = 95;
+        LEV1 = constCOMT3;
     }
 
     public synchronized static double condl(double pin, double tin)
             throws RangeException {
         // Code 73 takes the volume from vptl.
-        return condvn(pin, tin, 73);
+        return condvn(pin, tin, constCONDL);
     }
 
     public synchronized static double condv(double pin, double tin)
             throws RangeException {
         // Code 72 takes the volume from vptd.
-        return condvn(pin, tin, 72);
+        return condvn(pin, tin, constCONDV);
     }
 
     // condvn
@@ -439,7 +439,7 @@ public class SteamLibrary implements SteamConstants {
                 CMCHG = 1;
                 // Converts the Celsius input to Fahrenheit so the same TE limits apply to all
                 // three codes; 100 gives 212.
-                TE = 32 + 1.8 * TM;
+                TE = CON_TACOR + CON_TBCOR * TM;
                 break;
 
             default:
@@ -449,9 +449,9 @@ public class SteamLibrary implements SteamConstants {
 
         // The pressure is checked only for the codes that take one, and only after vptd or vptl
         // has already run.
-        if (sub == 72 || sub == 73) {
+        if (sub == constCONDV || sub == constCONDL) {
             // Call error-check.
-            if (PE < 0 || PE > 16000) {
+            if (PE < PMIN || PE > PMAX) {
                 ThrowRangeException();
             }
             CMCHG = CMTOCE;
@@ -461,35 +461,35 @@ public class SteamLibrary implements SteamConstants {
 
 
         // Call error-check.
-        if (TE < 25 || TE > 1600) {
+        if (TE < TMIN || TE > TMAX) {
             ThrowRangeException();
         }
         // TK is kelvin, so TE 212 gives 373.15. TRATIO and DRATIO reduce by 647.3 and 317.7.
-        double TK = (TE + 459.67) / 1.8;
-        double TRATIO = TK / 647.3;
-        double DRATIO = RHO / 317.7;
+        double TK = (TE + TZA) / CON_TBCOR;
+        double TRATIO = TK / CON_TSTAR;
+        double DRATIO = RHO / CON_RHOSTR;
         // The 0.00308976 offset keeps DTSTAR positive at TK 647.3, so the negative powers below
         // stay finite.
-        double DTSTAR = Math.abs(TRATIO - 1.0) + 0.00308976;
-        double Q = 2 + (0.0822994 * Math.pow(DTSTAR, -0.6));
+        double DTSTAR = Math.abs(TRATIO - 1.0) + CON_C4;
+        double Q = 2 + (CON_C5 * Math.pow(DTSTAR, -0.6));
         double R = Q + 1.0;
         double S = 1.0 / DTSTAR;
         // Below 647.3, S uses the power form; at or above it, S stays 1 / DTSTAR.
-        if (TK < 647.3) {
-            S = 10.0932 * Math.pow(DTSTAR, -0.6);
+        if (TK < CON_TSTAR) {
+            S = CON_C6 * Math.pow(DTSTAR, -0.6);
         }
-        double YLAMB = -4.11717 * Math.pow(TRATIO, 1.5) + -6.17937 * Math.pow(317.7 / RHO, 5);
+        double YLAMB = CON_C2 * Math.pow(TRATIO, 1.5) + CON_C3 * Math.pow(CON_RHOSTR / RHO, 5);
         // The clamp keeps exp(YLAMB) at or above about 2e-300.
         if (YLAMB < -690) {
             YLAMB = -690;
         }
-        double XLAMB = -1.02 * Math.exp(YLAMB);
-        double DLAMB = 0.0701309 * Math.pow(647.3 / TK, 10) + 0.011852;
-        DLAMB = DLAMB * Math.pow(DRATIO, 1.8) * Math.exp(0.642857 * (1.0 - Math.pow(DRATIO, 2.8)));
-        DLAMB = DLAMB + 0.00169937 * S * Math.pow(DRATIO, Q) * Math.exp((Q / R) * (1.0 - Math.pow(DRATIO, R)));
+        double XLAMB = CON_D4 * Math.exp(YLAMB);
+        double DLAMB = CON_D1 * Math.pow(CON_TSTAR / TK, 10) + CON_D2;
+        DLAMB = DLAMB * Math.pow(DRATIO, 1.8) * Math.exp(CON_C1 * (1.0 - Math.pow(DRATIO, 2.8)));
+        DLAMB = DLAMB + CON_D3 * S * Math.pow(DRATIO, Q) * Math.exp((Q / R) * (1.0 - Math.pow(DRATIO, R)));
         DLAMB = DLAMB + XLAMB;
-        double BARLAM = -0.39707 + 0.400302 * DRATIO + 1.06 * Math.exp(-0.171587 * Math.pow((DRATIO + 2.39219), 2.0));
-        double BASLAM = Math.sqrt(TRATIO) * ((0.0102811 + TRATIO * (0.0299621 + TRATIO * (0.0156146 + TRATIO * -0.00422464))));
+        double BARLAM = CON_B0 + CON_B1 * DRATIO + CON_B2 * Math.exp(CON_BB1 * Math.pow((DRATIO + CON_BB2), 2.0));
+        double BASLAM = Math.sqrt(TRATIO) * ((CON_A0 + TRATIO * (CON_A1 + TRATIO * (CON_A2 + TRATIO * CON_A3))));
         // The sum is scaled by CMCHG: CMTOCE for codes 72 and 73, and 1 for convt.
         double CONVT = BASLAM + BARLAM + DLAMB;
         FUN5 = CMCHG * CONVT;
@@ -499,7 +499,7 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double convt(double vin, double tin)
             throws RangeException {
-        return condvn(vin, tin, 74);
+        return condvn(vin, tin, constCONVT);
     }
 
     // cppt1
@@ -515,29 +515,29 @@ public class SteamLibrary implements SteamConstants {
         // Reads the comt1 fields filled by the call above. DYDTH and DYDTH2 are the first and
         // second THETA derivatives of Y, DZDTH and DZDTH2 those of Z, and W is the square root
         // inside Z. For example, 7 * 0.0032172972972 = 0.0225210810804.
-        double UA = 0.65371543 - THETA;
+        double UA = A6 - THETA;
         double UA8 = Math.pow(UA, 8.0);
-        double WW = 1.72 * Y * Y + 0.0995171774 * BETA - 0.14684556978 * THETA;
+        double WW = A3 * Y * Y + A5T2 * BETA - A4T2 * THETA;
         double W = Math.sqrt(WW);
         double Z12 = Math.pow(Z, 0.7058823529411765);
         double Z22 = Math.pow(Z, -1.2941176470588236);
-        double DYDTH = -1.687675081 * THETA + 0.0032172972972 / TH7;
-        double WA = (1.72 * Y * DYDTH - 0.07342278489) / W;
-        double DYDTH2 = -1.687675081 - 0.0225210810804 / (TH7 * THETA);
+        double DYDTH = -1.687675081 * THETA + A2T6 / TH7;
+        double WA = (A3 * Y * DYDTH - A4) / W;
+        double DYDTH2 = -1.687675081 - A2T42 / (TH7 * THETA);
         double DZDTH = DYDTH + WA;
-        double DZDTH2 = DYDTH2 + (1.72 / W) * (DYDTH * DYDTH + Y * DYDTH2) - (WA * WA / W);
-        double CPTDRF = THETA * (2.5772525001E06 + THETA * (-1.89469087164E06 + THETA * (794157.79856 + THETA * -145243.520136)));
-        CPTDRF = THETA * (-403996.66434 + THETA * (1.18828572336E06 + THETA * (-2.187823548E06 + CPTDRF)));
-        double CP1 = 6824.687741 - THETA * (78825.73574 + CPTDRF);
-        double CP2 = 7.982692717 * THETA * (12.0 * (Z / 29.0 - Y / 12.0) * (ZP * DZDTH2 - 5.0 * Z22 * DZDTH * DZDTH / 17.0)
+        double DZDTH2 = DYDTH2 + (A3 / W) * (DYDTH * DYDTH + Y * DYDTH2) - (WA * WA / W);
+        double CPTDRF = THETA * (AA7T30 + THETA * (AA8T42 + THETA * (AA9T56 + THETA * AA1072)));
+        CPTDRF = THETA * (AA4T6 + THETA * (AA5T12 + THETA * (AA6T20 + CPTDRF)));
+        double CP1 = AA0 - THETA * (AA3T2 + CPTDRF);
+        double CP2 = AA11 * THETA * (12.0 * (Z / 29.0 - Y / 12.0) * (ZP * DZDTH2 - 5.0 * Z22 * DZDTH * DZDTH / 17.0)
                 + 24.0 * (DZDTH / 29.0 - DYDTH / 12.0) * ZP * DZDTH + 17.0 * ((DZDTH2 / 29.0 - DYDTH2 / 12.0)) * Z12);
-        double CP3 = THETA * BETA * (0.04568558108 + 21794.823027 * UA8 + TH17 * 1.269716088e-10 * (722.0 * TH19 / UB - 342.0) / UB2);
+        double CP3 = THETA * BETA * (AA14T2 + AA1590 * UA8 + TH17 * AA16 * (722.0 * TH19 / UB - 342.0) / UB2);
         double CP4 = TH10 * (242.0 * TH11 / UC - 110.0) * U3T;
-        double CP5 = 12.93441934 * TH17 * (43.41528 + 380.0 * TH2) * UP;
-        double CP6 = 2.54000306196e-11 * BETA4 / TH21;
+        double CP5 = AA20 * TH17 * (A9T306 + 380.0 * TH2) * UP;
+        double CP6 = AA22B * BETA4 / TH21;
         // FUN2 holds the result; 0.02587358228005355 is the same output factor used by the other
         // heat capacity and entropy routines.
-        FUN2 = (CP1 - CP2 - CP3 + CP4 + CP5 - CP6) * 0.02587358228005355;
+        FUN2 = (CP1 - CP2 - CP3 + CP4 + CP5 - CP6) * PVOT;
 
         return FUN2;
     }
@@ -559,14 +559,14 @@ public class SteamLibrary implements SteamConstants {
 
         // For example, 1.388983801 * 3 * 3 = 12.500854209 for the X^3 term, and 0.06670375918 * 13
         // * 13 = 11.27293530142 for X^13.
-        CP1 = X3_2 * (11.27293530142 * X10_2 + 12.500854209);
-        CP2 = X1_2 * (27.18393802272 * X17_2 + 0.10458683572 * X1_2 + -0.03373439453);
-        CP3 = X10_2 * (146.4777724896 * X8_2 + 10.69036614);
-        CP4 = X14_2 * (-373.4585441875 * X11_2 + -17.34117017584);
-        CP5 = X24_2 * (610.1044847616 * X8_2 + -404.4893844432 * X4_2 + 119.5212166272);
+        CP1 = X3_2 * (BB11A * X10_2 + BB12T9);
+        CP2 = X1_2 * (BB21A * X17_2 + BB22T4 * X1_2 + BB23);
+        CP3 = X10_2 * (BB31A * X8_2 + BB32A);
+        CP4 = X14_2 * (BB41A * X11_2 + BB42A);
+        CP5 = X24_2 * (BB51A * X8_2 + BB52A * X4_2 + BB53A);
         CPT = BETA_2 * (CP2 + BETA_2 * (CP3 + BETA_2 * (CP4 + BETA_2 * CP5)));
-        CPT = BETA_2 * (CP1 + CPT) * 0.7633333333 * 0.7633333333;
-        CPPA = 16.83599274 / THETA_2 - (0.8661325668 + THETA_2 * (-3.9286270182 + THETA_2 * 1.02782184696)) + CPT;
+        CPT = BETA_2 * (CP1 + CPT) * B00 * B00;
+        CPPA = BB00 / THETA_2 - (BB03T2 + THETA_2 * (BB04T6 + THETA_2 * BB0512)) + CPT;
         // cppt2n reads the same comt2 fields, so it must run before any other comt2 call.
         return cppt2n(CPPA);
     }
@@ -586,27 +586,27 @@ public class SteamLibrary implements SteamConstants {
         // Reads the comt2 fields left by the caller's comt2 call. F60/G60, F70/G70 and F80/G80 are
         // the numerators and denominators of three ratio terms; the P and PP variants are their
         // first and second THETA derivatives.
-        F60 = X11_2 * (0.1190610271 * X1_2 + -0.09867174132) * BETA4_2;
-        F70 = X18_2 * (0.1683998803 * X6_2 + -0.05809438001) * BETA5_2;
-        F80 = X14_2 * (0.006552390126 * X10_2 + 0.0005710218649) * BETA6_2;
-        G60 = 1 + 0.4006073948 * X14_2 * BETA4_2;
-        G70 = 1 + 0.08636081627 * X19_2 * BETA5_2;
-        G80 = 1 + X27_2 * (-0.8532322921 * X27_2 + 0.3460208861) * BETA6_2;
-        F60P = -0.7633333333 * X11_2 * (1.4287323252 * X1_2 + -1.08538915452) * BETA4_2;
-        F70P = -0.7633333333 * X18_2 * (4.0415971272 * X6_2 + -1.04569884018) * BETA5_2;
-        F80P = -0.7633333333 * X14_2 * (0.157257363024 * X10_2 + 0.0079943061086) * BETA6_2;
+        F60 = X11_2 * (BB61 * X1_2 + BB62) * BETA4_2;
+        F70 = X18_2 * (BB71 * X6_2 + BB72) * BETA5_2;
+        F80 = X14_2 * (BB81 * X10_2 + BB82) * BETA6_2;
+        G60 = 1 + B61 * X14_2 * BETA4_2;
+        G70 = 1 + B71 * X19_2 * BETA5_2;
+        G80 = 1 + X27_2 * (B81 * X27_2 + B82) * BETA6_2;
+        F60P = -0.7633333333 * X11_2 * (BB6112 * X1_2 + BB6211) * BETA4_2;
+        F70P = -0.7633333333 * X18_2 * (BB7124 * X6_2 + BB7218) * BETA5_2;
+        F80P = -0.7633333333 * X14_2 * (BB8124 * X10_2 + BB8214) * BETA6_2;
         // G60P is dG60/dTHETA: -14 * 0.7633333333 * 0.4006073948 = -4.28116. G60PP is (14 *
         // 0.7633333333)^2 * 0.4006073948 = 45.751.
         G60P = -4.281157692242383 * X14_2 * BETA4_2;
         G70P = -1.2525197052478714 * X19_2 * BETA5_2;
-        G80P = -20.609999999099998 * X27_2 * (-1.7064645842 * X27_2 + 0.3460208861) * BETA6_2;
+        G80P = -20.609999999099998 * X27_2 * (B81T2 * X27_2 + B82) * BETA6_2;
         // 0.5826777777268889 is 0.7633333333 squared, the factor for a second THETA derivative.
-        F60PP = 0.5826777777268889 * X11_2 * (17.1447879024 * X1_2 + -11.93928069972) * BETA4_2;
-        F70PP = 0.5826777777268889 * X18_2 * (96.9983310528 * X6_2 + -18.82257912324) * BETA5_2;
-        F80PP = 0.5826777777268889 * X14_2 * (3.774176712576 * X10_2 + 0.1119202855204) * BETA6_2;
+        F60PP = 0.5826777777268889 * X11_2 * (BB61P * X1_2 + BB62P) * BETA4_2;
+        F70PP = 0.5826777777268889 * X18_2 * (BB71P * X6_2 + BB72P) * BETA5_2;
+        F80PP = 0.5826777777268889 * X14_2 * (BB81P * X10_2 + BB82P) * BETA6_2;
         G60PP = 45.75130520243239 * X14_2 * BETA4_2;
         G70PP = 18.165710790985035 * X19_2 * BETA5_2;
-        G80PP = 424.772099962902 * X27_2 * (-3.4129291684 * X27_2 + 0.3460208861) * BETA6_2;
+        G80PP = 424.772099962902 * X27_2 * (B81T4 * X27_2 + B82) * BETA6_2;
         // Each of these three statements adds the second derivative of F/G, written as (F'' -
         // (2F'G' + FG'' - 2FG'^2/G)/G)/G.
         CPPB = (F60PP + (-2.0 * F60P * G60P - F60 * G60PP + 2 * F60 * G60P * G60P / G60)
@@ -616,24 +616,24 @@ public class SteamLibrary implements SteamConstants {
         CPPB = CPPB + (F80PP + (-2.0 * F80P * G80P - F80 * G80PP + 2 * F80 * G80P * G80P / G80)
                 / G80) / G80;
 
-        BP = -34.17061978602506 + THETA_2 * 38.62761414497829;
+        BP = AL1 + THETA_2 * AL2T2;
         BOBL11 = 0;
         // BOBL11 is BOBL to the 11th power. It stays 0 when BOBL is at most 0.000159, including
         // any negative BOBL.
         if (BOBL > 0.000159) {
             BOBL11 = BOBL * BOBLP;
         }
-        SUMX2 = X1_2 * (-6508.211677 + X1_2 * (5745.984054 + X1_2 * (-2693.088365 + X1_2 * 523.5718623)));
-        SUMX2 = 193.6587558 + X1_2 * (-1388.522425 + X1_2 * (4126.607219 + SUMX2));
-        SUMV2 = X1_2 * (-19524.635031 + X1_2 * (22983.936216 + X1_2 * (-13465.441825 + 3141.4311738 * X1_2)));
-        SUMV2 = 0.7633333333 * X1_2 * (-1388.522425 + X1_2 * (8253.214438 + SUMV2));
-        SUMVV2 = X1_2 * (-58573.905093 + X1_2 * (91935.744864 + X1_2 * (-67327.209125 + X1_2 * 18848.5870428)));
-        SUMVV2 = 0.5826777777268889 * X1_2 * (-1388.522425 + X1_2 * (16506.428876 + SUMVV2));
+        SUMX2 = X1_2 * (BB93 + X1_2 * (BB94 + X1_2 * (BB95 + X1_2 * BB96)));
+        SUMX2 = BB90 + X1_2 * (BB91 + X1_2 * (BB92 + SUMX2));
+        SUMV2 = X1_2 * (BB93T3 + X1_2 * (BB94T4 + X1_2 * (BB95T5 + BB96T6 * X1_2)));
+        SUMV2 = B00 * X1_2 * (BB91 + X1_2 * (BB92T2 + SUMV2));
+        SUMVV2 = X1_2 * (BB93T9 + X1_2 * (BB9416 + X1_2 * (BB9525 + X1_2 * BB9636)));
+        SUMVV2 = 0.5826777777268889 * X1_2 * (BB91 + X1_2 * (BB92T4 + SUMVV2));
         // 386.27614144978287 is 10 times 38.62761414497829, the constant second THETA derivative
         // of BETAL.
         CPP = BOBL11 * ((110.0 / BETAL * BP * BP - 386.27614144978287) * SUMX2 + 20.0 * BP * SUMV2 + BETAL * SUMVV2);
         // The result is scaled by THETA_2 and the same 0.02587358228005355 factor as cppt1.
-        return THETA_2 * (cppa + CPPB - CPP) * 0.02587358228005355;
+        return THETA_2 * (cppa + CPPB - CPP) * PVOT;
     }
 
     // cppt3
@@ -663,7 +663,7 @@ public class SteamLibrary implements SteamConstants {
         // Below tin 462 the limit P23 stays 16000, so every accepted pressure goes to cppt2. From
         // 462 upward it is p23t(TE), about 4413 at 800. Pressures above P23 go through the volume
         // iteration and cpvt3. hptd, sptd and vptd route the same way.
-        double P23 = 16000;
+        double P23 = PMAX;
         if (TE >= 462) {
             P23 = p23t(TE);
         }
@@ -686,7 +686,7 @@ public class SteamLibrary implements SteamConstants {
         double TE = tin;
         // From 662 upward the liquid volume comes from the vpt3l iteration. Below that, cppt1
         // applies with its 25 to 682 range.
-        if (TE >= 662.0) {
+        if (TE >= T1) {
             double V = vpt3l(PE, TE);
             FUN4 = cpvt3(V, TE);
         } else {
@@ -707,59 +707,59 @@ public class SteamLibrary implements SteamConstants {
         comt3(VE, TE);
         // Reads the comt3 fields set by the call above.
         double EXM3 = EXM1 * EXM2;
-        double CPT = EXM1 * (4.04172459 + EXM1 * (1.55546326 + EXM1 * (-1.66568935 + EXM1 * 0.324881158)));
-        double CP2 = 2.0 * (-4.29885092 * EX + EXM1 * (43.1430538 + EXM1 * (-14.1619313 + CPT)) + 29.3655325 * EXLOG);
-        CPT = EXM1 * (-12.616064 + EXM1 * (1.09717462 + EXM1 * (2.12145492 + EXM1 * -0.546529566)));
-        CPT = EXM1 * (-83.615338 + EXM1 * (35.8636517 + EXM1 * (7.51895954 + CPT)));
-        double CP3 = 6.0 * (7.94841842e-06 * EX + EXM1 * (80.8859747 + CPT) + 8.32875413 * EXLOG) * THL1;
-        double CP4 = (2.75971776e-06 + -0.000509073985 * EXM5) * (506.0 - 552.0 * THM1_3) * THM23 + 210.636332;
-        CPT = THM1_3 * (-2.803639146 + THM1_3 * (7.39414284 + THM1_3 * (-7.78924641 + THM1_3 * 2.86779654546)));
-        double CP6 = X6OTH2 / (THETA_3 * THETA_3) * (0.3317361201 + CPT);
-        CPT = THL1 * (-438700.7094 + THL1 * (1.9080249846E06 + THL1 * (-3.94999160192E06 + THL1 * 3.15473142816E06)));
-        CPT = THL1 * (-2162.447484 + THL1 * (47141.9244 + CPT));
-        double CP7 = -303.756743 + THL1 * (133.24339248 + CPT);
+        double CPT = EXM1 * (C24 + EXM1 * (C25 + EXM1 * (C26 + EXM1 * C27)));
+        double CP2 = 2.0 * (C21 * EX + EXM1 * (C22 + EXM1 * (C23 + CPT)) + C28 * EXLOG);
+        CPT = EXM1 * (C36 + EXM1 * (C37 + EXM1 * (C38 + EXM1 * C39)));
+        CPT = EXM1 * (C33 + EXM1 * (C34 + EXM1 * (C35 + CPT)));
+        double CP3 = 6.0 * (C31 * EX + EXM1 * (C32 + CPT) + C310 * EXLOG) * THL1;
+        double CP4 = (C40 + C41 * EXM5) * (506.0 - 552.0 * THM1_3) * THM23 + C50;
+        CPT = THM1_3 * (C61T12 + THM1_3 * (C62T20 + THM1_3 * (C63T30 + THM1_3 * C64T42)));
+        double CP6 = X6OTH2 / (THETA_3 * THETA_3) * (C60T6 + CPT);
+        CPT = THL1 * (C75T30 + THL1 * (C76T42 + THL1 * (C77T56 + THL1 * C78T72)));
+        CPT = THL1 * (C73T12 + THL1 * (C74T20 + CPT));
+        double CP7 = C71T2 + THL1 * (C72T6 + CPT);
         double CP = -THETA_3 * (CP2 + CP3 + CP6 + CP7) - CP4;
-        CPT = EXM1 * (-24.0778008 + EXM1 * (16.21312266 + EXM1 * (-3.975460172 + EXM1 * 0.313761591)));
-        double CPN1 = 0.708636085 - EXM2 * (12.3679455 + CPT) + -7.74743016 * EXM1;
-        CPT = EXM1 * (12.12517377 + EXM1 * (6.22185304 + EXM1 * (-8.32844675 + EXM1 * 1.949286948)));
-        CPT = EXM2 * (43.1430538 + EXM1 * (-28.3238626 + CPT));
-        double CPN2 = 2.0 * (-4.29885092 - CPT + 29.3655325 * EXM1) * THL1;
-        CPT = EXM1 * (-63.08032 + EXM1 * (6.58304772 + EXM1 * (14.85018444 + EXM1 * -4.372236528)));
-        CPT = EXM1 * (-167.230676 + EXM1 * (107.5909551 + EXM1 * (30.07583816 + CPT)));
-        double CPN3 = 3.0 * (7.94841842e-06 - EXM2 * (80.8859747 + CPT) + 8.32875413 * EXM1) * THL1 * THL1;
-        double CPN4 = -0.002545369925 * EXM6 * (-22.0 + 23.0 * THM1_3) * THM23;
-        CPT = THM1_3 * (-0.7009097865 + THM1_3 * (1.478828568 + THM1_3 * (-1.298207735 + THM1_3 * 0.40968522078)));
-        double CPN6 = 6.0 * X5OTH2 * THM1_3 * (0.1105787067 + CPT);
+        CPT = EXM1 * (C13T2 + EXM1 * (C14T3 + EXM1 * (C15T4 + EXM1 * C16T5)));
+        double CPN1 = C11 - EXM2 * (C12 + CPT) + C17 * EXM1;
+        CPT = EXM1 * (C24T3 + EXM1 * (C25T4 + EXM1 * (C26T5 + EXM1 * C27T6)));
+        CPT = EXM2 * (C22 + EXM1 * (C23T2 + CPT));
+        double CPN2 = 2.0 * (C21 - CPT + C28 * EXM1) * THL1;
+        CPT = EXM1 * (C36T5 + EXM1 * (C37T6 + EXM1 * (C38T7 + EXM1 * C39T8)));
+        CPT = EXM1 * (C33T2 + EXM1 * (C34T3 + EXM1 * (C35T4 + CPT)));
+        double CPN3 = 3.0 * (C31 - EXM2 * (C32 + CPT) + C310 * EXM1) * THL1 * THL1;
+        double CPN4 = C41T5 * EXM6 * (-22.0 + 23.0 * THM1_3) * THM23;
+        CPT = THM1_3 * (C61T3 + THM1_3 * (C62T4 + THM1_3 * (C63T5 + THM1_3 * C64T6)));
+        double CPN6 = 6.0 * X5OTH2 * THM1_3 * (C60T2 + CPT);
         double CPN = CPN1 + CPN2 + CPN3 - CPN4 - CPN6;
-        CPT = EXM1 * (6.510020328 + EXM1 * (-5.9104839168 + EXM1 * (1.747163151 + EXM1 * -0.1864176336)));
-        CPT = EXM1 * (42.0839414 + EXM1 * (-34.3948764 + EXM1 * (9.37179957 + CPT)));
-        double CPD0 = EXM3 * (-15.54350078 + EXM1 * (25.22764512 + EXM1 * (-33.21684456 + CPT)))
-                - -4.311577033 * EXM2;
-        CPT = EXM1 * (-72.2334024 + EXM1 * (64.85249064 + EXM1 * (-19.87730086 + EXM1 * 1.882569546)));
-        double CPD1 = EXM3 * (24.735891 + CPT) - -7.74743016 * EXM2;
-        CPT = EXM1 * (48.50069508 + EXM1 * (31.1092652 + EXM1 * (-49.9706805 + EXM1 * 13.645008636)));
-        double CPD2 = EXM3 * (86.2861076 + EXM1 * (-84.9715878 + CPT)) - 29.3655325 * EXM2;
-        CPT = EXM1 * (-378.48192 + EXM1 * (46.08133404 + EXM1 * (118.80147552 + EXM1 * -39.350128752)));
-        CPT = EXM1 * (-501.692028 + EXM1 * (430.3638204 + EXM1 * (150.3791908 + CPT)));
-        double CPD3 = EXM3 * (161.7719494 + CPT) - 8.32875413 * EXM2;
-        double CPD4 = -0.01527221955 * EXM5 * EXM2 * (1.0 - THM1_3) * THM22;
-        CPT = THM1_3 * (-0.2336365955 + THM1_3 * (0.369707142 + THM1_3 * (-0.259641547 + THM1_3 * 0.06828087013)));
-        double CPD6 = 30.0 * X5OTH2 * EXM1 * (0.05528935335 + CPT);
+        CPT = EXM1 * (C08T56 + EXM1 * (C09T72 + EXM1 * (C01090 + EXM1 * C011T)));
+        CPT = EXM1 * (C05T20 + EXM1 * (C06T30 + EXM1 * (C07T42 + CPT)));
+        double CPD0 = EXM3 * (C02T2 + EXM1 * (C03T6 + EXM1 * (C04T12 + CPT)))
+                - C012 * EXM2;
+        CPT = EXM1 * (C13T6 + EXM1 * (C14T12 + EXM1 * (C15T20 + EXM1 * C16T30)));
+        double CPD1 = EXM3 * (C12T2 + CPT) - C17 * EXM2;
+        CPT = EXM1 * (C24T12 + EXM1 * (C25T20 + EXM1 * (C26T30 + EXM1 * C27T42)));
+        double CPD2 = EXM3 * (C22T2 + EXM1 * (C23T6 + CPT)) - C28 * EXM2;
+        CPT = EXM1 * (C36T30 + EXM1 * (C37T42 + EXM1 * (C38T56 + EXM1 * C39T72)));
+        CPT = EXM1 * (C33T6 + EXM1 * (C34T12 + EXM1 * (C35T20 + CPT)));
+        double CPD3 = EXM3 * (C32T2 + CPT) - C310 * EXM2;
+        double CPD4 = C41T30 * EXM5 * EXM2 * (1.0 - THM1_3) * THM22;
+        CPT = THM1_3 * (C61 + THM1_3 * (C62 + THM1_3 * (C63 + THM1_3 * C64)));
+        double CPD6 = 30.0 * X5OTH2 * EXM1 * (C60 + CPT);
         double CPD = CPD0 + THL1 * (CPD1 + THL1 * (CPD2 + THL1 * CPD3)) + CPD4 + CPD6;
         // THETA_3 < 1 and EX < 1 mean tin below 705.47 and vin below 0.05077852889545364. Only
         // there do the Y_3 terms add to CP, CPN and CPD.
         if (THETA_3 < 1.0 && EX < 1.0) {
             double PHID = 718.4175679093288 * (6.0 * Y_3 * D3SV + 12.0 * Y2_3 * D4SV + 992.0 * Y30_3 * D5SV);
             double PHIDN = 26.80331262939954 * (3.0 * Y2_3 * VD3SV + 4.0 * Y3_3 * VD4SV - 32.0 * Y31_3 * VD5SV);
-            double VVD3V = Y3_3 * EXM3 * (7.05277975 + EXM1 * (-16.145396238 + EXM1 * (10.885179126 + EXM1 * -2.277582312)));
-            double VVD4V = Y_3 * Y3_3 * EXM3 * (-5.285555486 + EXM1 * (11.980592172 + EXM1 * (-7.9938684156 + EXM1 * 1.6541721178)));
-            double VVD5V = Y_3 * Y31_3 * 0.002310036618;
+            double VVD3V = Y3_3 * EXM3 * (D31T2 + EXM1 * (D32T6 + EXM1 * (D33T12 + EXM1 * D34T20)));
+            double VVD4V = Y_3 * Y3_3 * EXM3 * (D41T2 + EXM1 * (D42T6 + EXM1 * (D43T12 + EXM1 * D44T20)));
+            double VVD5V = Y_3 * Y31_3 * D52T2;
             double PHIDD = VVD3V + VVD4V + VVD5V;
             CP = CP - THETA_3 * PHID;
             CPN = CPN + PHIDN;
             CPD = CPD + PHIDD;
         }
-        FUN2 = (CP + THETA_3 * CPN * CPN / CPD) * 0.02587358228005355;
+        FUN2 = (CP + THETA_3 * CPN * CPN / CPD) * PVOT;
 
         return FUN2;
     }
@@ -810,7 +810,7 @@ public class SteamLibrary implements SteamConstants {
         double H = hin;
 
         // Error checking.
-        if (P < 0.0 || P > 8000.0 || H < 800.0 || H > 1860.0 || (P >= 3208.234758592228 && H < 960.0)) {
+        if (P < PMIN || P > 8000.0 || H < 800.0 || H > HMAX || (P >= PCA && H < 960.0)) {
             throw new RangeException();
         }
 
@@ -1059,7 +1059,7 @@ public class SteamLibrary implements SteamConstants {
         PSAT = 0.0;
         // PSAT stays 0 unless the entropy is at least 1.0611600477650245. It is then psv(S) up to
         // 2.2039, replaced by p23t(T) above pressure 2500 with enthalpy above 1114.
-        if (S >= 1.0611600477650245) {
+        if (S >= SCG) {
             if (S <= 2.2039) {
                 PSAT = psv(S);
             }
@@ -1085,7 +1085,7 @@ public class SteamLibrary implements SteamConstants {
         // and V[7] is used at and above 3208.234758592228, when PSAT is 0 or at most PK[3], and
         // when PSAT exceeds PK[7]. Otherwise a five-point stencil is chosen from where PSAT falls
         // among PK[3] to PK[7], so its points lie on one side of PSAT.
-        if (P >= 3208.234758592228) {
+        if (P >= PCA) {
             X = CRVEL_A[9] / V[3] - CRVEL_A[9] / V[7] + CRVEL_A[10] / V[4] - CRVEL_A[10] / V[6];
         } else {
             if (PSAT > PK[5]) {
@@ -1147,7 +1147,7 @@ public class SteamLibrary implements SteamConstants {
         double T = tin;
         ARG5B = stin;
         double ST = stin;
-        LEV5 = 1;
+        LEV5 = constCRWAVE;
         // Error-checking handled by psatt.
         double PSAT = psatt(T);
         // DF and DG are the saturated liquid and vapour densities at psatt(T), which limits T to
@@ -1170,7 +1170,7 @@ public class SteamLibrary implements SteamConstants {
             throws RangeException {
         // The temperature test comes first, so psatt, which rejects temperatures above 705.5, is
         // never reached above 705.47. At or below the saturation pressure the vapour side is used.
-        if (tin > 705.47 || pin <= psatt(tin)) {
+        if (tin > TC || pin <= psatt(tin)) {
             return epsptd(pin, tin);
         }
         return epsptl(pin, tin);
@@ -1179,7 +1179,7 @@ public class SteamLibrary implements SteamConstants {
     // epsptd
     public synchronized static double epsptd(double pin, double tin)
             throws RangeException {
-        LEV5 = 3;
+        LEV5 = constEPSPTD;
         ARG5A = pin;
         ARG5B = tin;
         return epsptn(tin, vptd(pin, tin));
@@ -1188,7 +1188,7 @@ public class SteamLibrary implements SteamConstants {
     // epsptl
     public synchronized static double epsptl(double pin, double tin)
             throws RangeException {
-        LEV5 = 2;
+        LEV5 = constEPSPTL;
         ARG5A = pin;
         ARG5B = tin;
         return epsptn(tin, vptl(pin, tin));
@@ -1213,7 +1213,7 @@ public class SteamLibrary implements SteamConstants {
         // RHO is VMTOVE / vin. TK is kelvin, and TSTAR and RHOSTR reduce by 298.15 and 1000.
         double RHO = VMTOVE / vin;
         double RHOSTR = RHO / RHO0;
-        double TK = (459.67 + tin) / TBCOR;
+        double TK = (TZA + tin) / TBCOR;
         double TSTAR = TK / T0;
         double EPSPT = RHOSTR * (A5 / TSTAR + A6 * TSTAR + A7 * Math.pow(TSTAR, 2.0)
                 + RHOSTR * (A8 / Math.pow(TSTAR, 2.0) + A9 / TSTAR + A10));
@@ -1229,7 +1229,7 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG7B = hin;
         double AH = hin;
-        LEV7 = 8;
+        LEV7 = constGAMMA;
         // Exponent n of P V^n held constant across a 5% pressure rise at the same entropy: ln(P /
         // PNEW) / ln(VNEW / V). If VNEW / V is 1.05^(-1/1.3), the result is 1.3.
         double PNEW = PE + 0.05 * PE;
@@ -1261,7 +1261,7 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = tin;
         double T = tin;
-        LEV5 = 31;
+        LEV5 = constHCL;
         // hptl runs before sptl, so FUN5 and the return value are the enthalpy.
         FUN5 = hptl(P, T);
         s[0] = sptl(P, T);
@@ -1274,16 +1274,16 @@ public class SteamLibrary implements SteamConstants {
 
         ARG4A = pin;
         double P = pin;
-        T = 705.47;
+        T = TC;
 
-        LEV4 = 22;
+        LEV4 = constHFP;
         // At exactly 3208.234758592228 the temperature is taken as 705.47 without calling tsatp.
         // Above 662 the saturated volume comes from the vpt3n iteration, which limits pressure to
         // 2002.78 to 16000.
-        if (P != 3208.234758592228) {
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptf3(P, T);
             FUN4 = hvt3(V, T);
             return FUN4;
@@ -1298,17 +1298,17 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
+        P = PCA;
 
-        LEV4 = 21;
+        LEV4 = constHFT;
         // At exactly 705.47 the pressure is taken as 3208.234758592228 without calling psatt. The
         // f/g routines for h, s and v all choose between region 3 and regions 1 or 2 at 662 in the
         // same way.
-        if (T != 705.47) {
+        if (T != TC) {
             P = psatt(T);
         }
 
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptf3(P, T);
             FUN4 = hvt3(V, T);
             return FUN4;
@@ -1323,13 +1323,13 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = pin;
         P = pin;
-        T = 705.47;
+        T = TC;
 
-        LEV4 = 24;
-        if (P != 3208.234758592228) {
+        LEV4 = constHGP;
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptg3(P, T);
             FUN4 = hvt3(V, T);
             return FUN4;
@@ -1345,26 +1345,26 @@ public class SteamLibrary implements SteamConstants {
         // The cached FUN4 is returned only when tin equals ARG4A and LEV4 is still 23, meaning no
         // other routine has written the level-4 fields since the last hgt call.
         if (tin == ARG4A) {
-            if (LEV4 == 23) {
+            if (LEV4 == constHGT) {
                 return FUN4;
             }
         }
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
+        P = PCA;
         // LEV4 becomes 23 only with the result, so a call that throws leaves no memo.
         LEV4 = 0;
-        if (T != 705.47) {
+        if (T != TC) {
             P = psatt(T);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptg3(P, T);
             FUN4 = hvt3(V, T);
-            LEV4 = 23;
+            LEV4 = constHGT;
             return FUN4;
         } else {
             FUN4 = hpt2(P, T);
-            LEV4 = 23;
+            LEV4 = constHGT;
             return FUN4;
         }
     }
@@ -1379,17 +1379,17 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double hisiss(double pin, double sin, double[] temp)
             throws RangeException {
-        return hssissn(pin, sin, temp, 64);
+        return hssissn(pin, sin, temp, constHISISS);
     }
 
     public synchronized static double hps(double pin, double sin)
             throws RangeException {
-        return hpsn(pin, sin, 41);
+        return hpsn(pin, sin, constHPS);
     }
 
     public synchronized static double hpsd(double pin, double sin)
             throws RangeException {
-        return hpsn(pin, sin, 43);
+        return hpsn(pin, sin, constHPSD);
     }
 
     /**
@@ -1403,7 +1403,7 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double hpsiss(double pin, double sin, double[] temp)
             throws RangeException {
-        return hssissn(pin, sin, temp, 65);
+        return hssissn(pin, sin, temp, constHPSISS);
     }
 
     private synchronized static double hpsn(double pin, double sin, int sub)
@@ -1425,13 +1425,13 @@ public class SteamLibrary implements SteamConstants {
             S6 = sin;
             LEV6 = sub;
 
-            if (pin > 16000.0 || pin < 0) {
+            if (pin > PMAX || pin < PMIN) {
                 // Error checking.
                 ThrowRangeException();
             }
             // Above 3208.234758592228, or above the saturated vapour entropy SG, hps falls through
             // to the superheated path.
-            if (P6 > 3208.234758592228) {
+            if (P6 > PCA) {
                 break;
             }
             double T = tsatp(P6);
@@ -1445,13 +1445,13 @@ public class SteamLibrary implements SteamConstants {
             S5 = S6;
             // error check
             LEV5 = LEV6;
-            if (S5 > 3.0 || S5 < -0.1) {
+            if (S5 > SMAX || S5 < SMIN) {
                 ThrowRangeException();
             }
             double HG = hptd(P5, T);
             // Along the saturation isotherm, enthalpy falls linearly with entropy: H = HG - (SG -
             // S)(T + 459.67). An entropy 0.1 below SG at tin 500 gives HG - 95.967.
-            FUN6 = HG - (SG - S5) * (T + 459.67);
+            FUN6 = HG - (SG - S5) * (T + TZA);
             return FUN6;
         }
 
@@ -1461,16 +1461,16 @@ public class SteamLibrary implements SteamConstants {
             ARG5B = sin;
             S5 = sin;
             LEV5 = sub;
-            if (pin > 3208.234758592228 || pin < 0) {
+            if (pin > PCA || pin < PMIN) {
                 ThrowRangeException();
             }
             double T = tsatp(P5);
             double SG = sptd(P5, T);
-            if (S5 > 3.0 || S5 < -0.1) {
+            if (S5 > SMAX || S5 < SMIN) {
                 ThrowRangeException();
             }
             double HG = hptd(P5, T);
-            FUN6 = HG - (SG - S5) * (T + 459.67);
+            FUN6 = HG - (SG - S5) * (T + TZA);
             return FUN6;
         }
 
@@ -1480,7 +1480,7 @@ public class SteamLibrary implements SteamConstants {
             ARG6B = sin;
             S6 = sin;
             LEV6 = sub;
-            if (pin > 16000.0 || pin < 0) {
+            if (pin > PMAX || pin < PMIN) {
                 // Error checking.
                 ThrowRangeException();
             }
@@ -1490,14 +1490,14 @@ public class SteamLibrary implements SteamConstants {
             ThrowRangeException();
             break;
         }
-        if (sin > 3.0 || sin < -0.1) {
+        if (sin > SMAX || sin < SMIN) {
             ThrowRangeException();
         }
         double T = tpsd(P6, S6);
 
         // Superheated path: below 2398.216986225646, or at or above S23MAX, hpt2 applies. Below
         // S23MIN the volume iteration applies. In between, P23 decides as in hptd.
-        if (P6 < 2398.216986225646 || S6 >= S23MAX) {
+        if (P6 < P1 || S6 >= S23MAX) {
             FUN6 = hpt2(P6, T);
             return FUN6;
         }
@@ -1508,7 +1508,7 @@ public class SteamLibrary implements SteamConstants {
             return FUN6;
         }
 
-        double P23 = 16000.0;
+        double P23 = PMAX;
         if (T > 462.0) {
             P23 = p23t(T);
         }
@@ -1524,7 +1524,7 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double hpsw(double pin, double sin)
             throws RangeException {
-        return hpsn(pin, sin, 42);
+        return hpsn(pin, sin, constHPSW);
     }
 
     // hpt1
@@ -1538,23 +1538,23 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 89;
+        LEV2 = constHPT1;
         comt1(P, T); // Contains error-checking.
 
-        double H0 = THETA * (-270670.12452 + THETA * (99269.72482 + THETA * -16138.168904));
-        H0 = THETA * (-437564.7096 + THETA * (429542.08335 + H0));
-        H0 = THETA * (-134665.55478 + THETA * (297071.43084 + H0));
-        H0 = 6824.687741 * THETA + -542.2063673 - TH2 * (39412.86787 + H0);
-        double H1 = ZP * 7.982692717 * (Z * (17.0 * (Z / 29.0 - Y / 12.0) + 5.0 * THETA * YP / 12.0)
-                + 0.07342278489 * THETA - 0.72 * THETA * Y * YP);
-        double H2 = BETA * (242.1647003 * (9.0 * THETA + 0.65371543) * UA9 + -0.02616571843 - 0.02284279054 * TH2
-                + 1.269716088e-10 * (20.0 * TH19 + 1.15e-06) / UB2);
-        double H3 = (12.0 * TH11 + 1.5108e-05) * U3T;
-        double H4 = 12.93441934 * TH18 * (2.41196 + 19.0 * TH2) * UP;
-        double H5 = BETA3 * (2.6685629068799995e-06 + 1.27000153098e-12 * BETA / TH20);
+        double H0 = THETA * (AA8T6 + THETA * (AA9T7 + THETA * AA10T8));
+        H0 = THETA * (AA6T4 + THETA * (AA7T5 + H0));
+        H0 = THETA * (AA4T2 + THETA * (AA5T3 + H0));
+        H0 = AA0 * THETA + AA1 - TH2 * (AA3 + H0);
+        double H1 = ZP * AA11 * (Z * (17.0 * (Z / 29.0 - Y / 12.0) + 5.0 * THETA * YP / 12.0)
+                + A4 * THETA - A3M1 * THETA * Y * YP);
+        double H2 = BETA * (AA15 * (9.0 * THETA + A6) * UA9 + AA12 - AA14 * TH2
+                + AA16 * (20.0 * TH19 + A7) / UB2);
+        double H3 = (12.0 * TH11 + A8) * U3T;
+        double H4 = AA20 * TH18 * (A9T17 + 19.0 * TH2) * UP;
+        double H5 = BETA3 * (2.6685629068799995e-06 + AA2221 * BETA / TH20);
         // FUN2 holds the result. The 30.14634565778159 factor and the 1.041652890414346e-08 offset
         // are shared with hpt2 and hvt3.
-        FUN2 = (H0 + H1 + H2 - H3 + H4 + H5 + 1.041652890414346e-08) * 30.14634565778159;
+        FUN2 = (H0 + H1 + H2 - H3 + H4 + H5 + ALPHA0) * PVO10;
         return FUN2;
     }
 
@@ -1569,40 +1569,40 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 93;
+        LEV2 = constHPT2;
         comt2(P, T);
         // B0TH is 0.7633333333 THETA_2, so each term X^n (1 + n B0TH) equals X^n - THETA_2
         // d(X^n)/dTHETA.
-        double B0TH = 0.7633333333 * THETA_2;
+        double B0TH = B00 * THETA_2;
         double BOTH18 = 18.0 * B0TH;
         double BOTH24 = 24.0 * B0TH;
-        double H0 = 16.83599274 * THETA_2 + 28.56067796 - TH2_2 * (0.4330662834 + THETA_2 * (-1.3095423394 + 0.25695546174 * THETA_2));
-        double H1 = 0.2075021122 * X24_2 * (1.0 + BOTH24);
-        H1 = BETA_2 * (0.5958051609 * X32_2 * (1.0 + 32.0 * B0TH) + -0.5159303373 * X28_2 * (1.0 + 28.0 * B0TH) + H1);
-        H1 = BETA_2 * (-0.5975336707 * X25_2 * (1.0 + 25.0 * B0TH) + -0.08847535804 * X14_2 * (1.0 + 14.0 * B0TH) + H1);
-        H1 = BETA_2 * (0.4520918904 * X18_2 * (1.0 + BOTH18) + 0.1069036614 * X10_2 * (1.0 + 10.0 * B0TH) + H1);
-        H1 = BETA_2 * (0.08390104328 * X18_2 * (1.0 + BOTH18) + 0.02614670893 * X2_2 * (1.0 + 2.0 * B0TH)
-                + -0.03373439453 * X1_2 * (1.0 + B0TH) + H1);
-        H1 = BETA_2 * (0.06670375918 * X13_2 * (1.0 + 13.0 * B0TH) + 1.388983801 * X3_2 * (1.0 + 3.0 * B0TH)
+        double H0 = BB00 * THETA_2 + BB01 - TH2_2 * (BB03 + THETA_2 * (BB04T2 + BB05T3 * THETA_2));
+        double H1 = BB53 * X24_2 * (1.0 + BOTH24);
+        H1 = BETA_2 * (BB51 * X32_2 * (1.0 + 32.0 * B0TH) + BB52 * X28_2 * (1.0 + 28.0 * B0TH) + H1);
+        H1 = BETA_2 * (BB41 * X25_2 * (1.0 + 25.0 * B0TH) + BB42 * X14_2 * (1.0 + 14.0 * B0TH) + H1);
+        H1 = BETA_2 * (BB31 * X18_2 * (1.0 + BOTH18) + BB32 * X10_2 * (1.0 + 10.0 * B0TH) + H1);
+        H1 = BETA_2 * (BB21 * X18_2 * (1.0 + BOTH18) + BB22 * X2_2 * (1.0 + 2.0 * B0TH)
+                + BB23 * X1_2 * (1.0 + B0TH) + H1);
+        H1 = BETA_2 * (BB11 * X13_2 * (1.0 + 13.0 * B0TH) + BB12 * X3_2 * (1.0 + 3.0 * B0TH)
                 + H1);
         double H2A = 1.0 - B0TH * T2;
-        double H2 = X11_2 * (BB61F * (H2A + 12.0 * B0TH) + -0.09867174132 * (H2A + 11.0 * B0TH)) / D2;
+        double H2 = X11_2 * (BB61F * (H2A + 12.0 * B0TH) + BB62 * (H2A + 11.0 * B0TH)) / D2;
         double H3A = 1.0 - B0TH * T3;
-        double H3 = X18_2 * (BB71F * (H3A + BOTH24) + -0.05809438001 * (H3A + BOTH18)) / D3;
+        double H3 = X18_2 * (BB71F * (H3A + BOTH24) + BB72 * (H3A + BOTH18)) / D3;
         double H4A = 1.0 - B0TH * T4;
-        double H4 = X14_2 * (BB81F * (H4A + BOTH24) + 0.0005710218649 * (H4A + 14.0 * B0TH)) / D4;
+        double H4 = X14_2 * (BB81F * (H4A + BOTH24) + BB82 * (H4A + 14.0 * B0TH)) / D4;
         double H9 = 0;
         // H9 stays 0 when |BETA_2| is at most 0.000351119, which is a pressure of about 1.1265.
         if (Math.abs(BETA_2) > 0.000351119) {
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 4.579999998)) * 523.5718623);
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 3.816666666)) * -2693.088365 + H9);
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 3.053333332)) * 5745.984054 + H9);
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 2.289999999)) * -6508.211677 + H9);
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 1.526666666)) * 4126.607219 + H9);
-            H9 = X1_2 * ((1 + THETA_2 * (FB + 0.7633333333)) * -1388.522425 + H9);
-            H9 = BETA_2 * BOBLP * ((1 + THETA_2 * FB) * 193.6587558 + H9);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00T6)) * BB96);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00T5)) * BB95 + H9);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00T4)) * BB94 + H9);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00T3)) * BB93 + H9);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00T2)) * BB92 + H9);
+            H9 = X1_2 * ((1 + THETA_2 * (FB + B00)) * BB91 + H9);
+            H9 = BETA_2 * BOBLP * ((1 + THETA_2 * FB) * BB90 + H9);
         }
-        FUN2 = (H0 - H1 - H2 - H3 - H4 + H9 + 1.041652890414346e-08) * 30.14634565778159;
+        FUN2 = (H0 - H1 - H2 - H3 - H4 + H9 + ALPHA0) * PVO10;
         return FUN2;
     }
 
@@ -1617,10 +1617,10 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 29;
+        LEV4 = constHPTD;
 
         // Same P23 routing as cpptd: 16000 below tin 462, p23t(T) from there up.
-        double P23 = 16000.0;
+        double P23 = PMAX;
         if (T >= 462.0) {
             P23 = p23t(T);
         }
@@ -1643,10 +1643,10 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 15;
+        LEV4 = constHPTL;
 
         // Same 662 split between the vpt3l iteration and the hpt1 form as cpptl.
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vpt3l(P, T);
             FUN4 = hvt3(V, T);
             return FUN4;
@@ -1681,7 +1681,7 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = tin;
         double T = tin;
-        LEV5 = 32;
+        LEV5 = constHSS;
         // sv[1] receives the volume and sv[0] the entropy, so sv needs two elements. vptd, sptd
         // and hptd each rewrite the level-4 fields; hptd runs last, and FUN5 holds its result.
         sv[1] = vptd(P, T);
@@ -1697,7 +1697,7 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG7B = sin;
         double SE = sin;
-        LEV6 = 62;
+        LEV6 = constHSSICL;
         temp[0] = tpsl(PE, SE);
         return hptl(PE, temp[0]);
     }
@@ -1708,14 +1708,14 @@ public class SteamLibrary implements SteamConstants {
         // Below 3208.234758592228, with entropy under the saturated liquid value, the liquid
         // routines are used. The quality temp[2] is then computed from enthalpy and is not limited
         // to 0 to 1.
-        if (pin < 3208.234758592228 && sin < sfp(pin)) {
+        if (pin < PCA && sin < sfp(pin)) {
             double h = hssicl(pin, sin, temp);
             double hf = hfp(pin);
             temp[2] = (h - hf) / (hgp(pin) - hf);
             temp[1] = vptl(pin, temp[0]);
             return h;
         } else {
-            return hssissn(pin, sin, temp, 63);
+            return hssissn(pin, sin, temp, constHSSISS);
         }
     }
 
@@ -1741,7 +1741,7 @@ public class SteamLibrary implements SteamConstants {
         switch (sub) {
         case 63:
         case 64:
-            if (sub == 63) {
+            if (sub == constHSSISS) {
                 KK = 0;
             } else {
                 KK = 2;
@@ -1752,7 +1752,7 @@ public class SteamLibrary implements SteamConstants {
             ES = sin;
             LEV7 = sub;
             // From 3208.234758592228 up there is no two-phase case, and quality is set to 1.
-            if (PE >= 3208.234758592228) {
+            if (PE >= PCA) {
                 T1 = tps(PE, ES);
                 HSS = hptd(PE, T1);
                 temp[1] = vptd(PE, T1);
@@ -1763,7 +1763,7 @@ public class SteamLibrary implements SteamConstants {
             // Entropy below 1.0611600477650245 goes straight to the two-phase test below.
             // Otherwise PP is the psv1 pressure for this entropy, or 0 above 2.2039, and higher
             // pressures are single phase.
-            if (ES < 1.0611600477650245) {
+            if (ES < SCG) {
                 break;
             }
             double PP = 0;
@@ -1810,7 +1810,7 @@ public class SteamLibrary implements SteamConstants {
         if (Y - SG < 0) {
             double HF = hsl(T1);
             double HFG = HG - HF;
-            double TABS = T1 + 459.67;
+            double TABS = T1 + TZA;
             // SF follows from hfg = T sfg at the absolute temperature TABS.
             double SF = SG - HFG / TABS;
             // Entropy below the saturated liquid value is rejected.
@@ -1847,7 +1847,7 @@ public class SteamLibrary implements SteamConstants {
         double[] sv = new double[2];
         ARG6A = pin;
         double PE = pin;
-        LEV6 = 13;
+        LEV6 = constHSV;
 
         // parms[0] receives the saturation temperature, parms[1] the saturated vapour entropy and
         // parms[2] its volume, so parms needs three elements.
@@ -1869,7 +1869,7 @@ public class SteamLibrary implements SteamConstants {
 
         // Compare the parameters with the ones saved in ARG2A and ARG2B and
         // check LEV2 to see if the routine was last called by 'hvt3'.
-        if (vin == V && tin == T && LEV2 == 97) {
+        if (vin == V && tin == T && LEV2 == constHVT3) {
             // The function result {FUN2} is the same as the result of the last
             // call to 'hvt3'. Return without further calculation.
             return FUN2;
@@ -1882,71 +1882,71 @@ public class SteamLibrary implements SteamConstants {
         // LEV2 becomes 97 only once comt3 accepts the arguments.
         LEV2 = 0;
         comt3(V, T);
-        LEV2 = 97;
+        LEV2 = constHVT3;
 
         // Reads the comt3 fields set by the call above.
-        HT = EXM1 * (-12.0389004 + EXM1 * (5.40437422 + EXM1 * (-0.993865043 + 0.0627523182 * EXM1)));
-        HT = EXM1 * (12.3679455 + HT);
-        HT1 = EXM1 * (-0.7388104896 + EXM1 * (0.194129239 + EXM1 * -0.01864176336));
-        HT1 = EXM1 * (1.561966595 + EXM1 * (0.930002904 + HT1));
-        HT1 = EXM1 * (10.52098535 + EXM1 * (-6.87897528 + HT1));
-        HT1 = EXM1 * (12.61382256 + EXM1 * (-11.07228152 + HT1));
-        H0 = -213.16465496700002 - 0.708636085 * EX + EXM1 * (-15.54350078 + HT1) - HT + 3.435853127 * EXLOG;
+        HT = EXM1 * (C13 + EXM1 * (C14 + EXM1 * (C15 + C16 * EXM1)));
+        HT = EXM1 * (C12 + HT);
+        HT1 = EXM1 * (C09T9 + EXM1 * (C01010 + EXM1 * C01111));
+        HT1 = EXM1 * (C07T7 + EXM1 * (C08T8 + HT1));
+        HT1 = EXM1 * (C05T5 + EXM1 * (C06T6 + HT1));
+        HT1 = EXM1 * (C03T3 + EXM1 * (C04T4 + HT1));
+        H0 = -213.16465496700002 - C11 * EX + EXM1 * (C02T2 + HT1) - HT + C12M17 * EXLOG;
 
-        HT = EXM1 * (1.55546326 + EXM1 * (-1.66568935 + EXM1 * 0.324881158));
-        HT = EXM1 * (-14.1619313 + EXM1 * (4.04172459 + HT));
-        HT = 2.0 * EXM1 * (43.1430538 + HT);
-        HT1 = EXM1 * (16.21312266 + EXM1 * (-3.975460172 + EXM1 * 0.313761591));
-        HT1 = EXM1 * (12.3679455 + EXM1 * (-24.0778008 + HT1));
-        H1 = -202.88890184000002 - EX * -7.889065754999999 + HT1 - HT - 58.731065 * EXLOG;
+        HT = EXM1 * (C25 + EXM1 * (C26 + EXM1 * C27));
+        HT = EXM1 * (C23 + EXM1 * (C24 + HT));
+        HT = 2.0 * EXM1 * (C22 + HT);
+        HT1 = EXM1 * (C14T3 + EXM1 * (C15T4 + EXM1 * C16T5));
+        HT1 = EXM1 * (C12 + EXM1 * (C13T2 + HT1));
+        H1 = -202.88890184000002 - EX * -7.889065754999999 + HT1 - HT - C28T2 * EXLOG;
 
-        HT = EXM1 * (-12.616064 + EXM1 * (1.09717462 + EXM1 * (2.12145492 + EXM1 * -0.546529566)));
-        HT = EXM1 * (-83.615338 + EXM1 * (35.8636517 + EXM1 * (7.51895954 + HT)));
-        HT = 3.0 * EXM1 * (80.8859747 + HT);
-        HT1 = EXM1 * (8.08344918 + EXM1 * (4.66638978 + EXM1 * (-6.6627574 + EXM1 * 1.62440579)));
-        H2 = -29.3655325 - EX * -8.597677994744739 + EXM2 * (-14.1619313 + HT1) - HT - 54.35179489 * EXLOG;
+        HT = EXM1 * (C36 + EXM1 * (C37 + EXM1 * (C38 + EXM1 * C39)));
+        HT = EXM1 * (C33 + EXM1 * (C34 + EXM1 * (C35 + HT)));
+        HT = 3.0 * EXM1 * (C32 + HT);
+        HT1 = EXM1 * (C24T2 + EXM1 * (C25T3 + EXM1 * (C26T4 + EXM1 * C27T5)));
+        H2 = -29.3655325 - EX * -8.597677994744739 + EXM2 * (C23 + HT1) - HT - CTB * EXLOG;
 
-        HT = EXM1 * (-37.848192 + EXM1 * (4.38869848 + EXM1 * (10.6072746 + EXM1 * -3.279177396)));
-        HT = EXM1 * (-80.8859747 + EXM2 * (35.8636517 + EXM1 * (15.03791908 + HT)));
-        H3 = -8.32875413 - 2.384525526e-05 * EX + HT - 16.65750826 * EXLOG;
+        HT = EXM1 * (C36T3 + EXM1 * (C37T4 + EXM1 * (C38T5 + EXM1 * C39T6)));
+        HT = EXM1 * (-80.8859747 + EXM2 * (C34 + EXM1 * (C35T2 + HT)));
+        H3 = -8.32875413 - C31T3 * EX + HT - C310T2 * EXLOG;
 
-        H4 = (6.347350848e-05 + -0.01425407158 * EXM5 - (6.623322624e-05 + -0.014763145565 * EXM5) * THM1_3) * THM22;
+        H4 = (C40T23 + C41T28 * EXM5 - (C40T24 + C41T29 * EXM5) * THM1_3) * THM22;
 
-        H6 = THM1_3 * (-0.467273191 + THM1_3 * (0.369707142 + THM1_3 * (-0.06828087013 * THM1_3)));
-        H6 = -X6OTH2 * (0.16586806005 + H6);
+        H6 = THM1_3 * (C61T2 + THM1_3 * (C62 + THM1_3 * (-0.06828087013 * THM1_3)));
+        H6 = -X6OTH2 * (C60T3 + H6);
 
-        HT = THL1 * (-70535.56432 + -493748.95024 * THETA_3 + THL1 * (43815.71428 + 350525.71424 * THETA_3));
-        HT = THL1 * (-14623.35698 + -73116.7849 * THETA_3 + THL1 * (45429.1663 + 272574.9978 * THETA_3 + HT));
-        HT = THL1 * (-180.203957 + -540.611871 * THETA_3 + THL1 * (2357.09622 + 9428.38488 * THETA_3 + HT));
-        H7 = -257.1600553
-                + THL1 * (-151.8783715 + -151.8783715 * THETA_3 + THL1 * (22.20723208 + 44.41446416 * THETA_3 + HT));
+        HT = THL1 * (C77 + C77T7 * THETA_3 + THL1 * (C78 + C78T8 * THETA_3));
+        HT = THL1 * (C75 + C75T5 * THETA_3 + THL1 * (C76 + C76T6 * THETA_3 + HT));
+        HT = THL1 * (C73 + C73T3 * THETA_3 + THL1 * (C74 + C74T4 * THETA_3 + HT));
+        H7 = C70
+                + THL1 * (C71 + C71 * THETA_3 + THL1 * (C72 + C72T2 * THETA_3 + HT));
 
         H8 = 0;
         // H8 adds anything only below tin 705.47 and vin 0.05077852889545364, that is THETA_3 < 1
         // and EX < 1.
         if (THETA_3 < 1.0 && EX < 1.0) {
             FTH3 = 80.40993788819861;
-            HT = EXM1 * (0.9070982605 * (Y_3 + FTH3) + EXM1 * (-0.1138791156 * (2.0 * Y_3 + FTH3)));
-            HT = EXM1 * (3.526389875 * (-Y_3 + FTH3) + EXM1 * (-2.690899373 * FTH3 + HT));
-            H8A = (-1.717616747 * (-2.0 * Y_3 + FTH3) + HT) * Y2_3;
+            HT = EXM1 * (D33 * (Y_3 + FTH3) + EXM1 * (D34 * (2.0 * Y_3 + FTH3)));
+            HT = EXM1 * (D31 * (-Y_3 + FTH3) + EXM1 * (D32 * FTH3 + HT));
+            H8A = (D30 * (-2.0 * Y_3 + FTH3) + HT) * Y2_3;
             FTH4 = 107.21325051759815;
-            HT = EXM1 * (-0.6661557013 * FTH4 + EXM1 * (0.08270860589 * (Y_3 + FTH4)));
-            HT = EXM1 * (-2.642777743 * (-2.0 * Y_3 + FTH4) + EXM1 * (1.996765362 * (-Y_3 + FTH4) + HT));
-            H8B = (1.301023613 * (-3.0 * Y_3 + FTH4) + HT) * Y3_3;
+            HT = EXM1 * (D43 * FTH4 + EXM1 * (D44 * (Y_3 + FTH4)));
+            HT = EXM1 * (D41 * (-2.0 * Y_3 + FTH4) + EXM1 * (D42 * (-Y_3 + FTH4) + HT));
+            H8B = (D40 * (-3.0 * Y_3 + FTH4) + HT) * Y3_3;
             FTH32 = 857.7060041407852;
-            HT = EX * (-0.001236521258 * (32.0 * Y_3 - FTH32) + EX * 0.001155018309 * (33.0 * Y_3 - FTH32));
-            H8C = Y31_3 * (0.0003426663535 * (31.0 * Y_3 - FTH32) + HT);
+            HT = EX * (D51 * (32.0 * Y_3 - FTH32) + EX * D52 * (33.0 * Y_3 - FTH32));
+            H8C = Y31_3 * (D50 * (31.0 * Y_3 - FTH32) + HT);
             H8 = H8A + H8B - H8C;
         }
-        FUN2 = (H0 + THL1 * (H1 + THL1 * (H2 + THL1 * H3)) + H4 + H6 - H7 + H8 + 1.041652890414346e-08)
-                * 30.14634565778159;
+        FUN2 = (H0 + THL1 * (H1 + THL1 * (H2 + THL1 * H3)) + H4 + H6 - H7 + H8 + ALPHA0)
+                * PVO10;
         return FUN2;
     }
 
     // muptd
     public synchronized static double muptd(double pin, double tin)
             throws RangeException {
-        return visln(pin, tin, 77);
+        return visln(pin, tin, constMUPTD);
     }
 
     // p23t
@@ -1954,19 +1954,19 @@ public class SteamLibrary implements SteamConstants {
         double THETA;
         double TEMP = ARG1;
 
-        if (tin < 25.0 || tin > 1600.0) {
+        if (tin < TMIN || tin > TMAX) {
             throw new RangeException();
         }
         // NAM1 86 stops psattn from taking ANS1 as a cached saturation pressure when ARG1 happens
         // to match.
-        NAM1 = 86;
+        NAM1 = constP23T;
         ARG1 = tin;
         TEMP = tin;
         // This local THETA hides the comt1 field of the same name, so p23t leaves comt1's working
         // values untouched.
-        THETA = (TEMP + 459.67) / 1165.14;
+        THETA = (TEMP + TZA) / TCA;
         // tin 800 gives THETA about 1.0811 and a result of about 4413.
-        ANS1 = (15.74373327224142 + THETA * (-34.17061978602506 + THETA * 19.31380707248914)) * 3208.234758592228;
+        ANS1 = (AL0 + THETA * (AL1 + THETA * AL2)) * PCA;
 
         return ANS1;
     }
@@ -1976,7 +1976,7 @@ public class SteamLibrary implements SteamConstants {
             throws RangeException {
 
         // Same phase test as epspt, with the temperature test first.
-        if (tin > 705.47 || pin <= psatt(tin)) {
+        if (tin > TC || pin <= psatt(tin)) {
             phiond(pin, tin, lph);
         } else {
             phionl(pin, tin, lph);
@@ -1989,7 +1989,7 @@ public class SteamLibrary implements SteamConstants {
 
         ARG5A = pin;
         ARG5B = tin;
-        LEV5 = 5;
+        LEV5 = constPHIOND;
         phionn(tin, vptd(pin, tin), lph); // Error checking done by vptd.
     }
 
@@ -1998,7 +1998,7 @@ public class SteamLibrary implements SteamConstants {
 
         ARG5A = pin;
         ARG5B = tin;
-        LEV5 = 4;
+        LEV5 = constPHIONL;
         phionn(tin, vptl(pin, tin), lph); // Error checking done by vptl.
     }
 
@@ -2030,13 +2030,13 @@ public class SteamLibrary implements SteamConstants {
     // phs
     public synchronized static double phs(double hin, double sin)
             throws RangeException {
-        return phsn(hin, sin, 53);
+        return phsn(hin, sin, constPHS);
     }
 
     // phsd
     public synchronized static double phsd(double hin, double sin)
             throws RangeException {
-        return phsdn(hin, sin, 58);
+        return phsdn(hin, sin, constPHSD);
     }
 
     // phsdn
@@ -2053,7 +2053,7 @@ public class SteamLibrary implements SteamConstants {
 
         // Accepts enthalpy -1 to 1860 and entropy 0.804 to 3. Code 58 returns the pressure, and
         // code 59 the temperature found at it.
-        if (AH > 1860 || AH < -1 || ES > 3.0 || ES < 0.804) {
+        if (AH > HMAX || AH < HMIN || ES > SMAX || ES < S3MIN) {
             ThrowRangeException();
         }
         // HS scales the step in ln P per unit entropy error. Entropy 1.6 and enthalpy 1200 give HS
@@ -2065,20 +2065,20 @@ public class SteamLibrary implements SteamConstants {
             // The starting pressure is a correlation in enthalpy, moved by exp(PEXP (1.9 - ES))
             // and clamped to 0 to 16000. Low enthalpy with low entropy starts at 16000 with the
             // larger PEXP.
-            P = -15.789006 + AH * (0.044537925 + AH * (-4.7685218e-05 + AH * (2.1794554e-08 + AH * -3.0128279e-12)));
-            P = Math.exp(P / (1 + AH * (-0.0018413685 + AH * 9.7990702e-07)));
+            P = PHSD_A0 + AH * (PHSD_A1 + AH * (PHSD_A2 + AH * (PHSD_A3 + AH * PHSD_A4)));
+            P = Math.exp(P / (1 + AH * (PHSD_B1 + AH * PHSD_B2)));
             AD = 1.9 - ES;
             PEXP = 21 * HS;
             PPREV = P;
             P = PPREV * Math.exp(PEXP * AD);
-            if (P > 16000) {
+            if (P > PMAX) {
                 P = 15999.984;
             }
-            if (P < 0) {
+            if (P < PMIN) {
                 P = 0.0;
             }
         } else {
-            P = 16000.0;
+            P = PMAX;
             PEXP = 31 * HS;
         }
         DS = 0;
@@ -2108,14 +2108,14 @@ public class SteamLibrary implements SteamConstants {
             // P is multiplied by exp(PEXP DS). A step past 16000 is replaced by moving 95% of the
             // way there.
             P = PPREV * Math.exp(PEXP * DS);
-            if (P > 16000.0) {
-                P = PPREV + 0.95 * (16000.0 - PPREV);
+            if (P > PMAX) {
+                P = PPREV + 0.95 * (PMAX - PPREV);
             }
-            if (P < 0) {
+            if (P < PMIN) {
                 P = PPREV + 0.95 * (PPREV - 0.0);
             }
             // Converged when the entropy error is at most 0.00004; 60 passes without that throw.
-            if (Math.abs(DS) <= 0.00004) {
+            if (Math.abs(DS) <= DSTOL) {
                 break;
             }
         }
@@ -2125,7 +2125,7 @@ public class SteamLibrary implements SteamConstants {
         }
         // The calls in the loop write only the level-2 to level-5 fields, so LEV6 still holds sub
         // here.
-        if (LEV6 == 59) {
+        if (LEV6 == constTHSD) {
             return T;
         } else {
             return P;
@@ -2141,13 +2141,13 @@ public class SteamLibrary implements SteamConstants {
         ES = sin;
         LEV7 = sub;
 
-        if (ES > 3.0 || ES < -0.1) {
+        if (ES > SMAX || ES < SMIN) {
             ThrowRangeException();
         }
         // Enthalpy above 1205 always takes the single-phase path. Code 53 returns pressure, and
         // code 54 temperature.
-        if (AH > 1205.0) {
-            if (sub == 54) {
+        if (AH > HSMAX) {
+            if (sub == constTHS) {
                 return thsd(AH, ES);
             } else {
                 return phsd(AH, ES);
@@ -2157,18 +2157,18 @@ public class SteamLibrary implements SteamConstants {
         // HG is a rational correlation in entropy giving the enthalpy limit between phsw and the
         // single-phase path.
         double HG = 1000.0
-                + (-2764.6397 + ES * (8609.4758 + ES * (-11059.326 + ES * (7504.2872 + ES * (-2827.2377 + ES * (560.93094 + ES * -45.863755))))))
-                / (1 + ES * (-1.3806761 + ES * 0.51378357));
+                + (PHS_A0 + ES * (PHS_A1 + ES * (PHS_A2 + ES * (PHS_A3 + ES * (PHS_A4 + ES * (PHS_A5 + ES * PHS_A6))))))
+                / (1 + ES * (PHS_B1 + ES * PHS_B2));
 
         if (AH > HG) {
-            if (sub == 54) {
+            if (sub == constTHS) {
                 return thsd(AH, ES);
             }
             return phsd(AH, ES);
         }
         PHS = phsw(AH, ES);
 
-        if (sub == 54) {
+        if (sub == constTHS) {
             // Inside the region, code 54 converts the pressure to its saturation temperature.
             return tsatp(PHS);
         } else {
@@ -2179,7 +2179,7 @@ public class SteamLibrary implements SteamConstants {
     public synchronized static double phsw(double hin, double sin)
             throws RangeException {
 
-        LEV6 = 60;
+        LEV6 = constPHSW;
         double P3, H3;
         double AH, ES, AD;
         ARG6A = hin;
@@ -2188,7 +2188,7 @@ public class SteamLibrary implements SteamConstants {
         ES = sin;
 
         // Accepts enthalpy -1 to 1205 and entropy -0.1 to 3.
-        if (AH > 1205.0 || AH < -1 || ES > 3.0 || ES < -0.1) {
+        if (AH > HSMAX || AH < HMIN || ES > SMAX || ES < SMIN) {
             ThrowRangeException();
         }
         double PA, P2, H1, H2, SLOPE, SLOPE2, DH, DSLOPE;
@@ -2214,9 +2214,9 @@ public class SteamLibrary implements SteamConstants {
             ThrowRangeException();
         }
         // PA is a correlation in H15, capped at 3208.234758592228; P2 is 5% below it.
-        PA = Math.exp(-49.071297 + H15 * (0.12819008 + H15 * (-0.00012481385 + H15 * (6.2486862e-08 + H15 * -1.2600857e-11))));
-        if (PA > 3208.234758592228) {
-            PA = 3208.234758592228;
+        PA = Math.exp(PHSW_A0 + H15 * (PHSW_A1 + H15 * (PHSW_A2 + H15 * (PHSW_A3 + H15 * PHSW_A4))));
+        if (PA > PCA) {
+            PA = PCA;
         }
         P2 = 0.95 * PA;
         H1 = hpsw(PA, ES);
@@ -2234,7 +2234,7 @@ public class SteamLibrary implements SteamConstants {
             P2 = P3;
             H2 = H3;
             P3 = PA * Math.pow((P2 / PA), ((AH - H1) / (H2 - H1)));
-            if (Math.abs(DH) < 0.04) {
+            if (Math.abs(DH) < DHTOL) {
                 break;
             }
         }
@@ -2248,7 +2248,7 @@ public class SteamLibrary implements SteamConstants {
     // prandl
     public synchronized static double prandl(double pin, double tin)
             throws RangeException {
-        return prandln(pin, tin, 79);
+        return prandln(pin, tin, constPRANDL);
     }
 
     // prandln
@@ -2262,7 +2262,7 @@ public class SteamLibrary implements SteamConstants {
         LEV6 = sub;
 
         // Same phase test as epspt, with the temperature test first.
-        if (TE > 705.47 || PE <= psatt(TE)) {
+        if (TE > TC || PE <= psatt(TE)) {
             // TERM and the 0.08333333 term add to (8 (h(T+2) - h(T-2)) - (h(T+4) - h(T-4))) / 12,
             // which is twice the fourth-order central estimate of dh/dT. Enthalpy is also taken at
             // TE - 4 and TE + 4, so those temperatures must pass the enthalpy routines' range
@@ -2282,16 +2282,16 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double prliq(double pin, double tin)
             throws RangeException {
-        return prandln(pin, tin, 80);
+        return prandln(pin, tin, constPRLIQ);
     }
 
     public synchronized static double prstm(double pin, double tin)
             throws RangeException {
-        return prandln(pin, tin, 81);
+        return prandln(pin, tin, constPRSTM);
     }
 
     public synchronized static double psatt(double tin) throws RangeException {
-        return psattn(tin, 82);
+        return psattn(tin, constPSATT);
     }
 
     // psattn
@@ -2307,7 +2307,7 @@ public class SteamLibrary implements SteamConstants {
             return ANS1;
         }
         // Check for out of range.
-        if (tin < 25 || tin > 705.5) {
+        if (tin < TMIN || tin > TSMAX) {
             throw new RangeException();
         }
         NAM1 = sub;
@@ -2315,57 +2315,57 @@ public class SteamLibrary implements SteamConstants {
         TEMP = tin;
         // Accepts 25 to 705.5. At tin 705.47, THETA is 1, X and Y are 0, and the result is exactly
         // 3208.234758592228.
-        THETA = (TEMP + 459.67) / 1165.14;
+        THETA = (TEMP + TZA) / TCA;
         X = 1.0 - THETA;
 
-        Y = X * (-26.08023696 + X * (-168.1706546 + X * (64.23285504 + X * -118.9646225)));
-        Y = X * (-7.691234564 + Y);
-        DEN1 = 1.0 + X * (4.16711732 + 20.9750676 * X);
-        DEN2 = 1E09 * X * X + 6.0;
+        Y = X * (AK2 + X * (AK3 + X * (AK4 + X * AK5)));
+        Y = X * (AK1 + Y);
+        DEN1 = 1.0 + X * (AK6 + AK7 * X);
+        DEN2 = AK8 * X * X + AK9;
         B = THETA * DEN1;
-        ANS1 = 3208.234758592228 * Math.exp(Y / B - X / DEN2);
+        ANS1 = PCA * Math.exp(Y / B - X / DEN2);
 
         // Code 82 returns before DPDT is computed, so psatt and psl never change it.
-        if (sub == 82) {
+        if (sub == constPSATT) {
             return ANS1;
         }
 
         // The derivative dP/dT is stored in DPDT.
-        DSDT = X * (-52.16047392 + X * (-504.5119638 + X * (256.93142016 + -594.8231125 * X)));
+        DSDT = X * (AK2T2 + X * (AK3T3 + X * (AK4T4 + AK5T5 * X)));
         // DSDT is minus dY/dX, DBDT is dB/dTHETA and DBBDT is dDEN2/dTHETA. The 1165.14 divisor
         // turns dP/dTHETA into dP/dT.
-        DSDT = -(-7.691234564 + DSDT);
-        DBDT = DEN1 - THETA * (4.16711732 + 41.9501352 * X);
+        DSDT = -(AK1 + DSDT);
+        DBDT = DEN1 - THETA * (AK6 + AK7T2 * X);
         DBBDT = -2E09 * X;
-        DPDT = ANS1 / 1165.14 * ((B * DSDT - Y * DBDT) / (B * B) + (DEN2 + X * DBBDT) / (DEN2 * DEN2));
+        DPDT = ANS1 / TCA * ((B * DSDT - Y * DBDT) / (B * B) + (DEN2 + X * DBBDT) / (DEN2 * DEN2));
         return ANS1;
     }
 
     // psl
     public synchronized static double psl(double tin) throws RangeException {
         // Same code as psatt, so it leaves DPDT unchanged.
-        return psattn(tin, 82);
+        return psattn(tin, constPSATT);
     }
 
     // psl1
     public synchronized static double psl1(double tin) throws RangeException {
         // Code 83 also computes DPDT, and its cached result also satisfies psatt and psl.
-        return psattn(tin, 83);
+        return psattn(tin, constPSL1);
     }
 
     // psv
     public synchronized static double psv(double sin) throws RangeException {
-        return psvn(sin, 10);
+        return psvn(sin, constPSV);
     }
 
     // psv1
     public synchronized static double psv1(double sin) throws RangeException {
-        return psvn(sin, 11);
+        return psvn(sin, constPSV1);
     }
 
     // psv2
     public synchronized static double psv2(double sin) throws RangeException {
-        return psvn(sin, 12);
+        return psvn(sin, constPSV2);
     }
 
     // psvn
@@ -2390,10 +2390,10 @@ public class SteamLibrary implements SteamConstants {
         // iterating, and 12 (psv2) applies one volume-based correction. Accepts entropy
         // 1.0611600477650245 to 2.2039; at exactly the lower limit the result is
         // 3208.234758592228.
-        FUN5 = 3208.234758592228;
+        FUN5 = PCA;
         ARG5A = sin;
         SE = sin;
-        if (SE > 2.2039 || SE < 1.0611600477650245) {
+        if (SE > 2.2039 || SE < SCG) {
             ThrowRangeException();
         }
 
@@ -2410,13 +2410,13 @@ public class SteamLibrary implements SteamConstants {
                 I = 5;
             } else {
                 I = 9;
-                if (SE == 1.0611600477650245) {
+                if (SE == SCG) {
                     return FUN5;
                 }
             }
         }
         FUN5 = Math.exp(SE * (SE * (SE * PSV_A[I] + PSV_A[I + 1]) + PSV_A[I + 2]) + PSV_A[I + 3]) + T;
-        if (sub == 11) {
+        if (sub == constPSV1) {
             FUN5 = FUN5 * 1.0065;
             return FUN5;
         }
@@ -2428,13 +2428,13 @@ public class SteamLibrary implements SteamConstants {
         while (true) {
             // Each pass caps the estimate at 3208.234758592228 before calling tsatp, which rejects
             // pressures above 3208.3.
-            if (FUN5 > 3208.234758592228) {
-                FUN5 = 3208.234758592228;
+            if (FUN5 > PCA) {
+                FUN5 = PCA;
             }
             T = tsatp(FUN5);
             S1 = sptd(FUN5, T);
             DS = SE - S1;
-            if (sub == 12) {
+            if (sub == constPSV2) {
                 F = 1.058 - 0.000364 * FUN5;
                 if (F < 0) {
                     F = 0.0;
@@ -2443,12 +2443,12 @@ public class SteamLibrary implements SteamConstants {
                     F = 1.33;
                 }
                 C = vptd(FUN5, T);
-                FUN5 = FUN5 - 5.4 * DS * F * (T + 459.67) / C;
+                FUN5 = FUN5 - 5.4 * DS * F * (T + TZA) / C;
                 return FUN5;
             }
             // Converged when the saturated vapour entropy is within 0.00004. The returned value is
             // then raised by the same 1.0065 factor as psv1.
-            if (Math.abs(DS) < 0.00004) {
+            if (Math.abs(DS) < DSTOL) {
                 FUN5 = FUN5 * 1.0065;
                 return FUN5;
             }
@@ -2486,7 +2486,7 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG6B = hin;
         double AH = hin;
-        LEV6 = 61;
+        LEV6 = constPVPHW;
         return PE * vphw(PE, AH);
     }
 
@@ -2501,32 +2501,32 @@ public class SteamLibrary implements SteamConstants {
         V = vin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 96;
+        LEV2 = constPVT3;
         comt3(V, T);
 
-        double P0 = EXM1 * (0.1747163151 + EXM1 * -0.0169470576);
-        P0 = EXM1 * (-0.6567204352 + P0);
-        P0 = EXM1 * (1.33882851 + EXM1 * (0.813752541 + P0));
-        P0 = EXM1 * (8.41678828 + EXM1 * (-5.7324794 + P0));
-        P0 = EXM1 * (8.40921504 + EXM1 * (-8.30421114 + P0));
-        P0 = -0.017226042 - EXM2 * (-7.77175039 + P0) + -4.311577033 * EXM1;
+        double P0 = EXM1 * (C010T9 + EXM1 * C01110);
+        P0 = EXM1 * (C09T8 + P0);
+        P0 = EXM1 * (C07T6 + EXM1 * (C08T7 + P0));
+        P0 = EXM1 * (C05T4 + EXM1 * (C06T5 + P0));
+        P0 = EXM1 * (C03T2 + EXM1 * (C04T3 + P0));
+        P0 = C01 - EXM2 * (C02 + P0) + C012 * EXM1;
 
-        double PA = EXM1 * (16.21312266 + EXM1 * (-3.975460172 + EXM1 * 0.313761591));
-        PA = 0.708636085 - EXM2 * (12.3679455 + EXM1 * (-24.0778008 + PA)) + -7.74743016 * EXM1;
+        double PA = EXM1 * (C14T3 + EXM1 * (C15T4 + EXM1 * C16T5));
+        PA = C11 - EXM2 * (C12 + EXM1 * (C13T2 + PA)) + C17 * EXM1;
 
-        double P2 = EXM1 * (6.22185304 + EXM1 * (-8.32844675 + EXM1 * 1.949286948));
-        P2 = EXM1 * (-28.3238626 + EXM1 * (12.12517377 + P2));
-        P2 = -4.29885092 - EXM2 * (43.1430538 + P2) + 29.3655325 * EXM1;
+        double P2 = EXM1 * (C25T4 + EXM1 * (C26T5 + EXM1 * C27T6));
+        P2 = EXM1 * (C23T2 + EXM1 * (C24T3 + P2));
+        P2 = C21 - EXM2 * (C22 + P2) + C28 * EXM1;
 
-        double P3 = EXM1 * (6.58304772 + EXM1 * (14.85018444 + EXM1 * -4.372236528));
-        P3 = EXM1 * (30.07583816 + EXM1 * (-63.08032 + P3));
-        P3 = EXM1 * (-167.230676 + EXM1 * (107.5909551 + P3));
-        P3 = 7.94841842e-06 - EXM2 * (80.8859747 + P3) + 8.32875413 * EXM1;
+        double P3 = EXM1 * (C37T6 + EXM1 * (C38T7 + EXM1 * C39T8));
+        P3 = EXM1 * (C35T4 + EXM1 * (C36T5 + P3));
+        P3 = EXM1 * (C33T2 + EXM1 * (C34T3 + P3));
+        P3 = C31 - EXM2 * (C32 + P3) + C310 * EXM1;
 
-        double P4 = -0.002545369925 * EXM6 * THM23;
+        double P4 = C41T5 * EXM6 * THM23;
 
-        double P6 = THM1_3 * (0.369707142 + THM1_3 * (-0.259641547 + THM1_3 * 0.06828087013));
-        P6 = 6.0 * X5OTH2 * (0.05528935335 + THM1_3 * (-0.2336365955 + P6));
+        double P6 = THM1_3 * (C62 + THM1_3 * (C63 + THM1_3 * C64));
+        P6 = 6.0 * X5OTH2 * (C60 + THM1_3 * (C61 + P6));
 
         double P7 = 0;
         if (THETA_3 < 1.0 && EX < 1.0) {
@@ -2535,7 +2535,7 @@ public class SteamLibrary implements SteamConstants {
             P7 = P7A - P7B;
         }
         // Scaled by 3208.234758592228 to a pressure. vpt3n calls this on every iteration.
-        FUN2 = (-P0 + THL1 * (-PA - THL1 * (P2 + P3 * THL1) + P4) - P6 + P7) * 3208.234758592228;
+        FUN2 = (-P0 + THL1 * (-PA - THL1 * (P2 + P3 * THL1) + P4) - P6 + P7) * PCA;
         return FUN2;
     }
 
@@ -2555,7 +2555,7 @@ public class SteamLibrary implements SteamConstants {
     public synchronized static double refrac(double pin, double tin, double wavlen)
             throws RangeException {
 
-        if (tin > 705.47 || pin <= psatt(tin)) {
+        if (tin > TC || pin <= psatt(tin)) {
             return refrcd(pin, tin, wavlen);
         }
         return refrcl(pin, tin, wavlen);
@@ -2570,13 +2570,13 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = tin;
         double T = tin;
-        LEV5 = 7;
+        LEV5 = constREFRCD;
         // Accepts pressure 0 to 16000, temperature 25 to 932 and wavelength 0.2 to 1.1, all
         // checked before vptd runs.
-        if (P < 0 || P > 16000) {
+        if (P < PMIN || P > PMAX) {
             ThrowRangeException();
         }
-        if (T < 25 || T > TMX) {
+        if (T < TMIN || T > TMX) {
             ThrowRangeException();
         }
         if (wavlen < 0.2 || wavlen > 1.1) {
@@ -2595,11 +2595,11 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = tin;
         double T = tin;
-        LEV5 = 6;
-        if (P < 0 || P > 16000) {
+        LEV5 = constREFRCL;
+        if (P < PMIN || P > PMAX) {
             ThrowRangeException();
         }
-        if (T < 25 || T > TMX) {
+        if (T < TMIN || T > TMX) {
             ThrowRangeException();
         }
         if (wavlen < 0.2 || wavlen > 1.1) {
@@ -2633,7 +2633,7 @@ public class SteamLibrary implements SteamConstants {
 
         double DEN = VMTOVE / vin;
         double RHOBAR = DEN / RHOSTR;
-        double TK = (459.67 + tin) / TBCOR;
+        double TK = (TZA + tin) / TBCOR;
         double TBAR = TK / TSTAR;
         double WAVBAR = wavlen / WAVSTR;
         double WAVBR2 = WAVBAR * WAVBAR;
@@ -2664,13 +2664,13 @@ public class SteamLibrary implements SteamConstants {
         double T;
         ARG4A = pin;
         double P = pin;
-        T = 705.47;
+        T = TC;
 
-        LEV4 = 55;
-        if (P != 3208.234758592228) {
+        LEV4 = constSFP;
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptf3(P, T);
             FUN4 = svt3(V, T);
             return FUN4;
@@ -2686,14 +2686,14 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
+        P = PCA;
 
-        LEV4 = 25;
-        if (T != 705.47) {
+        LEV4 = constSFT;
+        if (T != TC) {
             P = psatt(T);
         }
 
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptf3(P, T);
             FUN4 = svt3(V, T);
             return FUN4;
@@ -2710,13 +2710,13 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = pin;
         P = pin;
-        T = 705.47;
+        T = TC;
 
-        LEV4 = 27;
-        if (P != 3208.234758592228) {
+        LEV4 = constSGP;
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptg3(P, T);
             FUN4 = svt3(V, T);
             return FUN4;
@@ -2732,13 +2732,13 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
+        P = PCA;
 
-        LEV4 = 26;
-        if (T != 705.47) {
+        LEV4 = constSGT;
+        if (T != TC) {
             P = psatt(T);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             double V = vptg3(P, T);
             FUN4 = svt3(V, T);
             return FUN4;
@@ -2766,12 +2766,12 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double sph(double pin, double hin)
             throws RangeException {
-        return sphn(pin, hin, 44);
+        return sphn(pin, hin, constSPH);
     }
 
     public synchronized static double sphd(double pin, double hin)
             throws RangeException {
-        return sphn(pin, hin, 46);
+        return sphn(pin, hin, constSPHD);
     }
 
     private synchronized static double sphn(double pin, double hin, int sub)
@@ -2790,10 +2790,10 @@ public class SteamLibrary implements SteamConstants {
             ARG6B = hin;
             H6 = hin;
             LEV6 = sub;
-            if (pin > 16000.0 || pin < 0) {
+            if (pin > PMAX || pin < PMIN) {
                 ThrowRangeException();
             }
-            if (P6 > 3208.234758592228 || H6 >= 1205.0) {
+            if (P6 > PCA || H6 >= HSMAX) {
                 break;
             }
             T = tsatp(P6);
@@ -2806,12 +2806,12 @@ public class SteamLibrary implements SteamConstants {
             ARG5B = H6;
             H5 = H6;
             LEV5 = LEV6;
-            if (hin > 1205.0 || hin < -1) {
+            if (hin > HSMAX || hin < HMIN) {
                 ThrowRangeException();
             }
             SG = sptd(P5, T);
             // Two-phase entropy along the saturation isotherm: S = SG - (HG - H) / (T + 459.67).
-            FUN6 = SG - (HG - H5) / (T + 459.67);
+            FUN6 = SG - (HG - H5) / (T + TZA);
             return FUN6;
 
         case 45:
@@ -2820,16 +2820,16 @@ public class SteamLibrary implements SteamConstants {
             ARG5B = hin;
             H5 = hin;
             LEV5 = sub;
-            if (pin > 3208.234758592228 || pin < 0) {
+            if (pin > PCA || pin < PMIN) {
                 ThrowRangeException();
             }
             T = tsatp(P5);
             HG = hptd(P5, T);
-            if (hin > 1205.0 || hin < -1) {
+            if (hin > HSMAX || hin < HMIN) {
                 ThrowRangeException();
             }
             SG = sptd(P5, T);
-            FUN6 = SG - (HG - H5) / (T + 459.67);
+            FUN6 = SG - (HG - H5) / (T + TZA);
             return FUN6;
 
         case 46:
@@ -2838,7 +2838,7 @@ public class SteamLibrary implements SteamConstants {
             ARG6B = hin;
             H6 = hin;
             LEV6 = sub;
-            if (pin > 16000.0 || pin < 0) {
+            if (pin > PMAX || pin < PMIN) {
                 ThrowRangeException();
             }
             break;
@@ -2848,18 +2848,18 @@ public class SteamLibrary implements SteamConstants {
             break;
         }
 
-        if (hin > 1860.0 || hin < -1) {
+        if (hin > HMAX || hin < HMIN) {
             ThrowRangeException();
         }
         T = tphd(P6, H6);
 
         // Below 2398.216986225646, or above enthalpy 1223, spt2 applies directly. Otherwise P23
         // decides between spt2 and the volume iteration.
-        if (P6 < 2398.216986225646 || H6 > 1223.0) {
+        if (P6 < P1 || H6 > H23MAX) {
             FUN6 = spt2(P6, T);
             return FUN6;
         } else {
-            P23 = 16000.0;
+            P23 = PMAX;
             if (T > 462.0) {
                 P23 = p23t(T);
             }
@@ -2876,7 +2876,7 @@ public class SteamLibrary implements SteamConstants {
     // sphw
     public synchronized static double sphw(double pin, double hin)
             throws RangeException {
-        return sphn(pin, hin, 45);
+        return sphn(pin, hin, constSPHW);
     }
 
     // spsiss
@@ -2887,7 +2887,7 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG6B = hin;
         double AH = hin;
-        LEV6 = 68;
+        LEV6 = constSPSISS;
         // Always treated as single phase: temp receives temperature and volume, with quality 1.
         return sssiss_n(PE, AH, temp);
     }
@@ -2903,21 +2903,21 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 90;
+        LEV2 = constSPT1;
         comt1(P, T); // Handles error checking.
 
-        double S0 = THETA * (-315781.81194 + THETA * (113451.11408 + THETA * -18155.440017));
-        S0 = THETA * (396095.24112 + THETA * (-546955.887 + THETA * (515450.50002 + S0)));
-        S0 = THETA * (78825.73574 + THETA * (-201998.33217 + S0));
-        S0 = 6824.687741 * Math.log(THETA) - (-20966.66205 + S0);
-        double S1 = 7.982692717 * ((5.0 * Z / 12.0 - 0.72 * Y) * YP + 0.07342278489) * ZP;
-        double S2 = (-0.00152241179 - 0.04568558108 * THETA + 2421.647003 * UA9 + 2.4124605672e-09 * TH18 / UB2) * BETA;
+        double S0 = THETA * (AA8T7 + THETA * (AA9T8 + THETA * AA10T9));
+        S0 = THETA * (AA5T4 + THETA * (AA6T5 + THETA * (AA7T6 + S0)));
+        S0 = THETA * (AA3T2 + THETA * (AA4T3 + S0));
+        S0 = AA0 * Math.log(THETA) - (AA2 + S0);
+        double S1 = AA11 * ((5.0 * Z / 12.0 - A3M1 * Y) * YP + A4) * ZP;
+        double S2 = (-0.00152241179 - AA14T2 * THETA + AA1510 * UA9 + AA1619 * TH18 / UB2) * BETA;
         double S3 = 11.0 * TH10 * U3T;
-        double S4 = 12.93441934 * TH17 * (2.55384 + 20.0 * TH2) * UP;
-        double S5 = BETA3 * (1.308119072e-05 + 1.2095252676e-12 * BETA / TH21);
+        double S4 = AA20 * TH17 * (A9T18 + 20.0 * TH2) * UP;
+        double S5 = BETA3 * (AA21 + AA2220 * BETA / TH21);
         // FUN2 holds the result. The 0.02587358228005355 factor and the offset are shared with
         // spt2 and svt3.
-        FUN2 = (S0 + S1 + S2 - S3 + S4 + S5 - -1.592890331491229e-06) * 0.02587358228005355;
+        FUN2 = (S0 + S1 + S2 - S3 + S4 + S5 - ALPHA1) * PVOT;
         return FUN2;
     }
 
@@ -2932,27 +2932,27 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 94;
+        LEV2 = constSPT2;
         comt2(P, T);
 
-        double S0 = 16.83599274 * Math.log(THETA_2) - 4.260321147626083 * Math.log(BETA_2)
-                - THETA_2 * (0.8661325668 + THETA_2 * (-1.9643135091 + THETA_2 * 0.34260728232)) - -54.38923329;
-        double S1 = BETA_2 * (X24_2 * (19.0657651488 * X8_2 + -14.4460494444 * X4_2 + 4.9800506928));
-        S1 = BETA_2 * (X14_2 * (-14.9383417675 * X11_2 + -1.23865501256) + S1);
-        S1 = BETA_2 * (X10_2 * (8.1376540272 * X8_2 + 1.069036614) + S1);
-        S1 = BETA_2 * (X1_2 * (1.51021877904 * X17_2 + 0.05229341786 * X1_2 + -0.03373439453) + S1);
-        S1 = BETA_2 * (X3_2 * (0.86714886934 * X10_2 + 4.166951403) + S1);
-        double S2 = X11_2 * (BB61F * (12.0 - T2) + -0.09867174132 * (11.0 - T2)) / D2;
-        double S3 = X18_2 * (BB71F * (24.0 - T3) + -0.05809438001 * (18.0 - T3)) / D3;
-        double S4 = X14_2 * (BB81F * (24.0 - T4) + 0.0005710218649 * (14.0 - T4)) / D4;
-        double S9 = X1_2 * ((FB + 4.579999998) * 523.5718623);
-        S9 = X1_2 * ((FB + 3.816666666) * -2693.088365 + S9);
-        S9 = X1_2 * ((FB + 3.053333332) * 5745.984054 + S9);
-        S9 = X1_2 * ((FB + 2.289999999) * -6508.211677 + S9);
-        S9 = X1_2 * ((FB + 1.526666666) * 4126.607219 + S9);
-        S9 = X1_2 * ((FB + 0.7633333333) * -1388.522425 + S9);
-        S9 = BETA_2 * BOBLP * (FB * 193.6587558 + S9);
-        FUN2 = (S0 - 0.7633333333 * (S1 + S2 + S3 + S4) + S9 - -1.592890331491229e-06) * 0.02587358228005355;
+        double S0 = BB00 * Math.log(THETA_2) - AI1 * Math.log(BETA_2)
+                - THETA_2 * (BB03T2 + THETA_2 * (BB04T3 + THETA_2 * BB05T4)) - BB02;
+        double S1 = BETA_2 * (X24_2 * (BB5132 * X8_2 + BB5228 * X4_2 + BB5324));
+        S1 = BETA_2 * (X14_2 * (BB4125 * X11_2 + BB4214) + S1);
+        S1 = BETA_2 * (X10_2 * (BB3118 * X8_2 + BB3210) + S1);
+        S1 = BETA_2 * (X1_2 * (BB2118 * X17_2 + BB22T2 * X1_2 + BB23) + S1);
+        S1 = BETA_2 * (X3_2 * (BB1113 * X10_2 + BB12T3) + S1);
+        double S2 = X11_2 * (BB61F * (12.0 - T2) + BB62 * (11.0 - T2)) / D2;
+        double S3 = X18_2 * (BB71F * (24.0 - T3) + BB72 * (18.0 - T3)) / D3;
+        double S4 = X14_2 * (BB81F * (24.0 - T4) + BB82 * (14.0 - T4)) / D4;
+        double S9 = X1_2 * ((FB + B00T6) * BB96);
+        S9 = X1_2 * ((FB + B00T5) * BB95 + S9);
+        S9 = X1_2 * ((FB + B00T4) * BB94 + S9);
+        S9 = X1_2 * ((FB + B00T3) * BB93 + S9);
+        S9 = X1_2 * ((FB + B00T2) * BB92 + S9);
+        S9 = X1_2 * ((FB + B00) * BB91 + S9);
+        S9 = BETA_2 * BOBLP * (FB * BB90 + S9);
+        FUN2 = (S0 - B00 * (S1 + S2 + S3 + S4) + S9 - ALPHA1) * PVOT;
         return FUN2;
     }
 
@@ -2966,8 +2966,8 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 30;
-        double P23 = 16000.0;
+        LEV4 = constSPTD;
+        double P23 = PMAX;
         if (T >= 462.0) {
             P23 = p23t(T);
         }
@@ -2990,8 +2990,8 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 16;
-        if (T > 662.0) {
+        LEV4 = constSPTL;
+        if (T > T1) {
             double V = vpt3l(P, T);
             FUN4 = svt3(V, T);
             return FUN4;
@@ -3019,7 +3019,7 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG6B = hin;
         double AH = hin;
-        LEV6 = 66;
+        LEV6 = constSSSICL;
         temp[0] = tphl(PE, AH);
         return sptl(PE, temp[0]);
     }
@@ -3037,7 +3037,7 @@ public class SteamLibrary implements SteamConstants {
             throws RangeException {
         // Below 3208.234758592228, with enthalpy under the saturated liquid value, the liquid
         // routines are used and the result is the liquid entropy.
-        if (pin < 3208.234758592228) {
+        if (pin < PCA) {
             double hf = hfp(pin);
             if (hin < hf) {
                 double h = sssicl(pin, hin, temp);
@@ -3046,14 +3046,14 @@ public class SteamLibrary implements SteamConstants {
                 return h;
             }
         }
-        LEV7 = 67;
+        LEV7 = constSSSISS;
 
         ARG7A = pin;
         double PE = pin;
         ARG7B = hin;
         double AH = hin;
         // From 3208.234758592228 up, or above enthalpy 1204.79, there is no two-phase case.
-        if (PE >= 3208.234758592228 || AH > 1204.79) {
+        if (PE >= PCA || AH > 1204.79) {
             // In steam.
             return sssiss_n(PE, AH, temp);
         }
@@ -3096,7 +3096,7 @@ public class SteamLibrary implements SteamConstants {
         if (Y - DG < 0) {
             double DF = hsl(temp[0]);
             double DFG = DG - DF;
-            double TABS = temp[0] + 459.67;
+            double TABS = temp[0] + TZA;
             // SG here holds the saturated liquid entropy, the vapour entropy minus hfg / T.
             double SG = DGV - DFG / TABS;
             if (Y < DF) {
@@ -3151,13 +3151,13 @@ public class SteamLibrary implements SteamConstants {
 
         // T is absolute; above 1165.14 (tin 705.47) it throws, and at that temperature TFUN is 0,
         // so the tension is 0. tin 212 gives TFUN about 0.4235. No lower limit is checked.
-        T = TEMP + 459.67;
+        T = TEMP + TZA;
 
-        if (T > 1165.14) {
+        if (T > TCA) {
             //Out of range.
             ThrowRangeException();
         }
-        TFUN = (1165.14 - T) / 1165.14;
+        TFUN = (TCA - T) / TCA;
         if (TFUN < 0.0) {
             TFUN = 0.0;
         }
@@ -3185,31 +3185,31 @@ public class SteamLibrary implements SteamConstants {
         V = vin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 98;
+        LEV2 = constSVT3;
         comt3(V, T);
 
-        ST = EXM1 * (-12.0389004 + EXM1 * (5.40437422 + EXM1 * (-0.993865043 + EXM1 * 0.0627523182)));
-        S1 = 0.708636085 * EX + EXM1 * (12.3679455 + ST) + -7.74743016 * EXLOG + 210.636332;
-        ST = EXM1 * (4.04172459 + EXM1 * (1.55546326 + EXM1 * (-1.66568935 + 0.324881158 * EXM1)));
-        S2 = 2.0 * (-4.29885092 * EX + EXM1 * (43.1430538 + EXM1 * (-14.1619313 + ST)) + 29.3655325 * EXLOG);
-        ST = EXM1 * (-12.616064 + EXM1 * (1.09717462 + EXM1 * (2.12145492 + -0.546529566 * EXM1)));
-        ST = EXM1 * (-83.615338 + EXM1 * (35.8636517 + EXM1 * (7.51895954 + ST)));
-        S3 = 3.0 * (7.94841842e-06 * EX + EXM1 * (80.8859747 + ST) + 8.32875413 * EXLOG);
-        S4 = (2.75971776e-06 + -0.000509073985 * EXM5) * (22.0 - 23.0 * THM1_3) * THM23 - 210.636332 * THLOG;
-        ST = THM1_3 * (-0.7009097865 + THM1_3 * (1.478828568 + THM1_3 * (-1.298207735 + THM1_3 * 0.40968522078)));
-        S6 = X6OTH2 / THETA_3 * (0.1105787067 + ST);
-        ST = THL1 * (-87740.14188 + THL1 * (318004.1641 + THL1 * (-564284.51456 + THL1 * 394341.42852)));
-        ST = THL1 * (66.62169624 + THL1 * (-720.815828 + THL1 * (11785.4811 + ST)));
-        S7 = -257.1600553 + THL1 * (-303.756743 + ST);
+        ST = EXM1 * (C13 + EXM1 * (C14 + EXM1 * (C15 + EXM1 * C16)));
+        S1 = C11 * EX + EXM1 * (C12 + ST) + C17 * EXLOG + C50;
+        ST = EXM1 * (C24 + EXM1 * (C25 + EXM1 * (C26 + C27 * EXM1)));
+        S2 = 2.0 * (C21 * EX + EXM1 * (C22 + EXM1 * (C23 + ST)) + C28 * EXLOG);
+        ST = EXM1 * (C36 + EXM1 * (C37 + EXM1 * (C38 + C39 * EXM1)));
+        ST = EXM1 * (C33 + EXM1 * (C34 + EXM1 * (C35 + ST)));
+        S3 = 3.0 * (C31 * EX + EXM1 * (C32 + ST) + C310 * EXLOG);
+        S4 = (C40 + C41 * EXM5) * (22.0 - 23.0 * THM1_3) * THM23 - C50 * THLOG;
+        ST = THM1_3 * (C61T3 + THM1_3 * (C62T4 + THM1_3 * (C63T5 + THM1_3 * C64T6)));
+        S6 = X6OTH2 / THETA_3 * (C60T2 + ST);
+        ST = THL1 * (C75T6 + THL1 * (C76T7 + THL1 * (C77T8 + THL1 * C78T9)));
+        ST = THL1 * (C72T3 + THL1 * (C73T4 + THL1 * (C74T5 + ST)));
+        S7 = C70 + THL1 * (C71T2 + ST);
 
         S8 = 0;
         // Same THETA_3 < 1 and EX < 1 condition as hvt3.
         if (THETA_3 < 1.0 && EX < 1.0) {
             double S8A = Y2_3 * (3.0 * D3SV + 4.0 * Y_3 * D4SV);
             double S8B = 32.0 * Y31_3 * D5SV;
-            S8 = (S8A + S8B) / 0.03730882125753135;
+            S8 = (S8A + S8B) / OMTH1;
         }
-        FUN2 = (-S1 - THL1 * (S2 + S3 * THL1) + S4 + S6 - S7 + S8 - -1.592890331491229e-06) * 0.02587358228005355;
+        FUN2 = (-S1 - THL1 * (S2 + S3 * THL1) + S4 + S6 - S7 + S8 - ALPHA1) * PVOT;
         return FUN2;
     }
 
@@ -3227,17 +3227,17 @@ public class SteamLibrary implements SteamConstants {
 
         PRES = ARG2;
 
-        NAM2 = 85;
+        NAM2 = constT23P;
         ARG2 = pin;
         PRES = pin;
-        if (PRES < 0 || PRES > 16000.0) {
+        if (PRES < PMIN || PRES > PMAX) {
             throw new RangeException();
         }
         // Inverts p23t. The tolerance is 1e-8 of the pressure, at least 1e-8, and the start is a
         // cubic in ln P.
-        TOL = 1e-08 * PRES;
-        if (TOL < 1e-08) {
-            TOL = 1e-08;
+        TOL = DPTOL * PRES;
+        if (TOL < DPTOL) {
+            TOL = DPTOL;
         }
         PLOG = Math.log(PRES);
         ANS2 = A + PLOG * (B + PLOG * (C + PLOG * D));
@@ -3245,8 +3245,8 @@ public class SteamLibrary implements SteamConstants {
         // At most 25 passes. The last estimate is returned without an exception even when the
         // tolerance was not reached.
         for (int I = 1; I < 26; I++) {
-            THETA = (ANS2 + 459.67) / 1165.14;
-            P2 = 3208.234758592228 * (15.74373327224142 + THETA * (-34.17061978602506 + THETA * 19.31380707248914));
+            THETA = (ANS2 + TZA) / TCA;
+            P2 = PCA * (AL0 + THETA * (AL1 + THETA * AL2));
             DP = PRES - P2;
             PCT = DP / PRES;
             if (Math.abs(DP) <= TOL) {
@@ -3255,7 +3255,7 @@ public class SteamLibrary implements SteamConstants {
             // Newton step using dP/dT of the p23t quadratic, 3208.234758592228 (-34.17061978602506
             // + 2 THETA 19.31380707248914) / 1165.14. When the relative error exceeds 10%, a step
             // of 77 times the ln P difference is taken instead.
-            DT = DP * 1165.14 / (3208.234758592228 * (-34.17061978602506 + 2 * THETA * 19.31380707248914));
+            DT = DP * TCA / (PCA * (AL1 + 2 * THETA * AL2));
             if (Math.abs(DP / PRES) > 0.1) {
                 DT = 77 * (PLOG - Math.log(P2));
             }
@@ -3278,7 +3278,7 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double ths(double hin, double sin)
             throws RangeException {
-        return phsn(hin, sin, 54);
+        return phsn(hin, sin, constTHS);
     }
 
     /**
@@ -3291,7 +3291,7 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double thsd(double hin, double sin)
             throws RangeException {
-        return phsdn(hin, sin, 59);
+        return phsdn(hin, sin, constTHSD);
     }
 
     /**
@@ -3304,7 +3304,7 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double tph(double pin, double hin)
             throws RangeException {
-        return tphn(pin, hin, 56);
+        return tphn(pin, hin, constTPH);
     }
 
     /**
@@ -3317,7 +3317,7 @@ public class SteamLibrary implements SteamConstants {
      */
     public synchronized static double tphd(double pin, double hin)
             throws RangeException {
-        return tphn(pin, hin, 57);
+        return tphn(pin, hin, constTPHD);
     }
 
     /**
@@ -3338,16 +3338,16 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG5B = hin;
         double HE = hin;
-        LEV5 = 39;
+        LEV5 = constTPHL;
 
         // Accepts enthalpy -0.02 to 906.1. Temperatures are capped at the saturation temperature,
         // or at 705.47 above 3208.234758592228.
-        if (HE > 906.1 || HE < HMINN) {
+        if (HE > H4MAX || HE < HMINN) {
             ThrowRangeException();
         }
 
-        double TSAT = 705.47;
-        if (PE <= 3208.234758592228) {
+        double TSAT = TC;
+        if (PE <= PCA) {
             TSAT = tsatp(PE);
         }
 
@@ -3395,8 +3395,8 @@ public class SteamLibrary implements SteamConstants {
 
         // The second point is forced at least 0.01 from the first, so the secant slope below has a
         // nonzero temperature difference.
-        if ((Math.abs(T0 - T)) < 0.01) {
-            T = T0 - 0.01;
+        if ((Math.abs(T0 - T)) < DTTOL) {
+            T = T0 - DTTOL;
         }
         double A1 = 0.5;
         double A2 = 1.0;
@@ -3419,7 +3419,7 @@ public class SteamLibrary implements SteamConstants {
                 T = TSAT;
             }
             // Converged when enthalpy is within 0.04.
-            if (Math.abs(DH) < 0.04) {
+            if (Math.abs(DH) < DHTOL) {
                 break;
             }
             H0 = HA;
@@ -3451,11 +3451,11 @@ public class SteamLibrary implements SteamConstants {
         double HE = ARG5B;
 
         // Check for trivial change.
-        if (sub == 56 && LEV5 == 56 && pin == PE && hin == HE) {
+        if (sub == constTPH && LEV5 == constTPH && pin == PE && hin == HE) {
             // No change from the previous call, return the result.
             return FUN5;
         }
-        if (sub == 57 && LEV5 == 57 && pin == PE && hin == HE) {
+        if (sub == constTPHD && LEV5 == constTPHD && pin == PE && hin == HE) {
             // No change from the previous call, return the result.
             return FUN5;
         }
@@ -3470,16 +3470,16 @@ public class SteamLibrary implements SteamConstants {
             // TPH
             // LEV5 takes the code only with the result, so a call that throws leaves no memo.
             LEV5 = 0;
-            if (PE > 16000.0 || PE < 0) {
+            if (PE > PMAX || PE < PMIN) {
                 ThrowRangeException();
             }
             // Above 3208.234758592228, or from enthalpy 1205 up, tph goes to the single-phase
             // search. Otherwise, enthalpy at or below the saturated vapour value returns the
             // saturation temperature.
-            if (PE > 3208.234758592228 || HE >= 1205.0) {
+            if (PE > PCA || HE >= HSMAX) {
                 break;
             }
-            if (HE > 1860.0 || HE < -1) {
+            if (HE > HMAX || HE < HMIN) {
                 ThrowRangeException();
             }
             double TS = tsatp(PE);
@@ -3495,7 +3495,7 @@ public class SteamLibrary implements SteamConstants {
         case 57:
             // TPHD
             LEV5 = 0;
-            if (PE > 16000.0 || PE < 0) {
+            if (PE > PMAX || PE < PMIN) {
                 ThrowRangeException();
             }
             break;
@@ -3506,13 +3506,13 @@ public class SteamLibrary implements SteamConstants {
         }
 
         // The single-phase search accepts enthalpy 500 to 1860.
-        if (HE > 1860.0 || HE < 500.0) {
+        if (HE > HMAX || HE < 500.0) {
             ThrowRangeException();
         }
         // Lower bound for the start temperature: 25, or 705.47 above 3208.234758592228.
-        double T = 25.0;
-        if (PE > 3208.234758592228) {
-            T = 705.47;
+        double T = TMIN;
+        if (PE > PCA) {
+            T = TC;
         }
         double S1, S2, S3, S4;
         J1 = 0;
@@ -3568,11 +3568,11 @@ public class SteamLibrary implements SteamConstants {
         }
 
         // Iterate unless the first estimate is already close enough.
-        if (!(Math.abs(HE - H0) < 0.04) && (!(Math.abs(T0 - TA) < 0.005) || J1 != 0)
+        if (!(Math.abs(HE - H0) < DHTOL) && (!(Math.abs(T0 - TA) < 0.005) || J1 != 0)
                 && (!(Math.abs(HE - H0) < DMT) || J1 != 0)) {
             // Inside the loop the temperature is held to 25 to 1600, and a step past 1600 moves
             // 99% of the way there.
-            if (TA > 1600.0) {
+            if (TA > TMAX) {
                 TA = 1584.0;
             }
             double A1 = 0.5;
@@ -3580,24 +3580,24 @@ public class SteamLibrary implements SteamConstants {
             double HA;
             K = 1;
             while (true) {
-                if (TA < 25.0) {
-                    TA = 25.0;
+                if (TA < TMIN) {
+                    TA = TMIN;
                 }
-                if (TA > 1600.0) {
-                    TA = 1600.0;
+                if (TA > TMAX) {
+                    TA = TMAX;
                 }
                 HA = hptd(PE, TA);
                 // The slope update mixes the old RCP and the secant slope with weights A1 and A2,
                 // 0.5 and 1 at the start. Converged when enthalpy is within 0.04.
                 RCP = A1 * (A2 * RCP + (T0 - TA) / (H0 - HA));
                 T = TA + RCP * (HE - HA);
-                if (Math.abs(HE - HA) < 0.04) {
+                if (Math.abs(HE - HA) < DHTOL) {
                     FUN5 = T;
                     LEV5 = sub;
                     return FUN5;
                 }
-                if (T > 1600.0) {
-                    T = TA + 0.99 * (1600.0 - TA);
+                if (T > TMAX) {
+                    T = TA + 0.99 * (TMAX - TA);
                 }
                 H0 = HA;
                 T0 = TA;
@@ -3626,13 +3626,13 @@ public class SteamLibrary implements SteamConstants {
     // tps
     public synchronized static double tps(double pin, double sin)
             throws RangeException {
-        return tpsn(pin, sin, 34);
+        return tpsn(pin, sin, constTPS);
     }
 
     // tpsd
     public synchronized static double tpsd(double pin, double sin)
             throws RangeException {
-        return tpsn(pin, sin, 35);
+        return tpsn(pin, sin, constTPSD);
     }
 
     // tpsl
@@ -3648,15 +3648,15 @@ public class SteamLibrary implements SteamConstants {
         double PE = pin;
         ARG5B = sin;
         double ES = sin;
-        LEV5 = 40;
+        LEV5 = constTPSL;
 
         // Accepts entropy -0.00005 to 1.065. Temperatures are capped at the saturation
         // temperature, or at 705.47 above 3208.234758592228.
-        if (ES > 1.065 || ES < SMINN) {
+        if (ES > S4MAX || ES < SMINN) {
             ThrowRangeException();
         }
-        double TSAT = 705.47;
-        if (PE <= 3208.234758592228) {
+        double TSAT = TC;
+        if (PE <= PCA) {
             TSAT = tsatp(PE);
         }
         J = 1;
@@ -3691,7 +3691,7 @@ public class SteamLibrary implements SteamConstants {
             T0 = TSAT;
         }
         double S0 = sptl(PE, T0);
-        double TK = T0 + 459.67;
+        double TK = T0 + TZA;
 
         // Second-order step: TA + 459.67 is TK exp(RCP (ES - S0)) expanded to the squared term.
         double TA = T0 + TK * RCP * (ES - S0) * (1.0 + RCP * (ES - S0) / 2.0);
@@ -3701,8 +3701,8 @@ public class SteamLibrary implements SteamConstants {
 
         // The second point is forced at least 0.01 from the first, so the secant slope has a
         // nonzero temperature difference.
-        if (Math.abs(T0 - TA) < 0.01) {
-            TA = T0 - 0.01;
+        if (Math.abs(T0 - TA) < DTTOL) {
+            TA = T0 - DTTOL;
         }
         double A1 = 0.5;
         double A2 = 1.0;
@@ -3714,7 +3714,7 @@ public class SteamLibrary implements SteamConstants {
 
         while (true) {
             SA = sptl(PE, TA);
-            TK = TA + 459.67;
+            TK = TA + TZA;
             DS = ES - SA;
             // RCP is updated from the secant slope in entropy, scaled by the absolute temperature.
             // A step past TSAT moves 99% of the way there. Converged when entropy is within
@@ -3724,7 +3724,7 @@ public class SteamLibrary implements SteamConstants {
             if (T > TSAT) {
                 T = TA + 0.99 * (TSAT - TA);
             }
-            if (Math.abs(DS) < 0.00004) {
+            if (Math.abs(DS) < DSTOL) {
                 break;
             }
             S0 = SA;
@@ -3767,11 +3767,11 @@ public class SteamLibrary implements SteamConstants {
         double SE = ARG5B;
         double[] TCP = new double[3];
 
-        if (sub == 34 && LEV5 == 34 && pin == PE && sin == SE) {
+        if (sub == constTPS && LEV5 == constTPS && pin == PE && sin == SE) {
             // Function evaluated before for same parameters, no need to recalculate.
             return FUN5;
         }
-        if (sub == 35 && LEV5 == 35 && pin == PE && sin == SE) {
+        if (sub == constTPSD && LEV5 == constTPSD && pin == PE && sin == SE) {
             // Function evaluated before for same parameters, no need to recalculate.
             return FUN5;
         }
@@ -3786,15 +3786,15 @@ public class SteamLibrary implements SteamConstants {
             // LEV5 takes the code only with the result, so a call that throws leaves no memo.
             LEV5 = 0;
             //Error-checking (TPS)
-            if (PE > 16000.0 || PE < 0) {
+            if (PE > PMAX || PE < PMIN) {
                 ThrowRangeException();
             }
             // Above 3208.234758592228, tps always searches. Otherwise, entropy at or below the
             // saturated vapour value returns the saturation temperature.
-            if (PE > 3208.234758592228) {
+            if (PE > PCA) {
                 break;
             }
-            if (SE > 3.0 || SE < -0.1) {
+            if (SE > SMAX || SE < SMIN) {
                 ThrowRangeException();
             }
             double TS = tsatp(PE);
@@ -3809,7 +3809,7 @@ public class SteamLibrary implements SteamConstants {
 
         case 35:
             LEV5 = 0;
-            if (PE > 16000.0 || PE < 0) {
+            if (PE > PMAX || PE < PMIN) {
                 ThrowRangeException();
             }
             break;
@@ -3819,13 +3819,13 @@ public class SteamLibrary implements SteamConstants {
         }
 
         // The search accepts entropy 0.804 to 3.
-        if (SE > 3.0 || SE < 0.804) {
+        if (SE > SMAX || SE < S3MIN) {
             ThrowRangeException();
         }
 
-        double T = 25.0;
-        if (PE > 3208.234758592228) {
-            T = 705.47;
+        double T = TMIN;
+        if (PE > PCA) {
+            T = TC;
         }
         int J1 = 0;
         double PLOG = Math.log(PE);
@@ -3866,18 +3866,18 @@ public class SteamLibrary implements SteamConstants {
             TCP[L] = ((TPSN_A[J] * PLOG + TPSN_A[J + 1]) * PLOG + TPSN_A[J + 2]) * PLOG + TCP[L];
             J += 20;
         }
-        double TMINN = 25.0;
+        double TMINN = TMIN;
         if (TCP[1] < T) {
             TCP[1] = T;
         }
         double S0 = sptd(PE, TCP[1]);
-        double TK = TCP[1] + 459.67;
+        double TK = TCP[1] + TZA;
         // Same second-order exponential step as tpsl.
         double TA = TCP[1] + TK * TCP[2] * (SE - S0) * (1.0 + TCP[2] * (SE - S0) / 2.0);
         // Above 3208.234758592228 with entropy below SCRIT, the temperature is kept at 662 or
         // more. A start clamped there averages RCP with 1.
-        if (PE > 3208.234758592228 && SE < SCRIT) {
-            TMINN = 662.0;
+        if (PE > PCA && SE < SCRIT) {
+            TMINN = T1;
             if (TA < TMINN) {
                 TA = TMINN;
                 TCP[2] = (TCP[2] + 1.0) / 2.0;
@@ -3898,8 +3898,8 @@ public class SteamLibrary implements SteamConstants {
             if (TA < TMINN) {
                 TA = TMINN;
             }
-            if (TA > 1600.0) {
-                TA = 1600.0;
+            if (TA > TMAX) {
+                TA = TMAX;
             }
             double SA = sptd(PE, TA);
             double DS1 = S0 - SA;
@@ -3912,11 +3912,11 @@ public class SteamLibrary implements SteamConstants {
             double DS2 = SE - SA;
             double DT1 = TCP[1] - TA;
             double DT2 = T - TA;
-            TK = TA + 459.67;
+            TK = TA + TZA;
             TCP[2] = A1 * (A2 * TCP[2] + DT1 / (TK * DS1));
             T = TA + TK * TCP[2] * DS2;
             // Converged when entropy is within 0.00004.
-            if (Math.abs(DS2) < 0.00004) {
+            if (Math.abs(DS2) < DSTOL) {
                 break;
             }
             S0 = SA;
@@ -3956,27 +3956,27 @@ public class SteamLibrary implements SteamConstants {
         double TX, TY, W, Y, DP, DT, TZ, DF, PA, DTMAX, TOL;
         double P = ARG2;
         // Accepts 0.0664846132 to 3208.3, slightly above 3208.234758592228.
-        if (pin > 3208.3 || pin < 0.0664846132) {
+        if (pin > PSMAX || pin < PSMIN) {
             RangeException e = new RangeException();
             throw e;
         }
-        NAM2 = 84;
+        NAM2 = constTSATP;
         ARG2 = pin;
         P = pin;
-        TOL = 1e-08 * P;
-        if (TOL < 1e-08) {
-            TOL = 1e-08;
+        TOL = DPTOL * P;
+        if (TOL < DPTOL) {
+            TOL = DPTOL;
         }
         DF = 1.0;
         DT = 0.01;
-        ANS2 = 705.47;
+        ANS2 = TC;
 
         // Starting value from the BSAT series except right at the critical point.
-        if (P / 3208.234758592228 <= 0.99999999) {
+        if (P / PCA <= 0.99999999) {
             TX = 1.0;
             // The loop is the Chebyshev recurrence T(n+1) = 2 TY T(n) - T(n-1) over BSAT[1] to
             // BSAT[12]. W is 1 / THETA, so the start is 1165.14 / W - 459.67.
-            TY = (Math.pow(Math.log(3529.058235 / P), 0.4) + -1.48047125) / -1.089944005;
+            TY = (Math.pow(Math.log(SATA0 / P), 0.4) + SATA1) / SATA2;
             Y = TY + TY;
             W = BSAT[1] + BSAT[2] * TY;
 
@@ -3986,17 +3986,17 @@ public class SteamLibrary implements SteamConstants {
                 TX = TY;
                 TY = TZ;
             }
-            ANS2 = 1165.14 / W - 459.67;
-            if (ANS2 > 705.47) {
-                ANS2 = 705.47;
+            ANS2 = TCA / W - TZA;
+            if (ANS2 > TC) {
+                ANS2 = TC;
             }
         }
 
         // Newton iteration on the saturation pressure using DPDT from psl1.
         IY = 1;
         while (true) {
-            if (ANS2 < 25.0) {
-                ANS2 = 25.0;
+            if (ANS2 < TMIN) {
+                ANS2 = TMIN;
             }
             // Each pass calls psl1, which refreshes DPDT, and takes a Newton step damped by DF; DF
             // shrinks by 1% per pass.
@@ -4019,7 +4019,7 @@ public class SteamLibrary implements SteamConstants {
             DF = DF * 0.99;
             // An estimate above 705.47 is pulled back to 705.47 - DT. DT is limited by the last
             // Newton step and shrinks by 10% each time.
-            if (ANS2 <= 705.47) {
+            if (ANS2 <= TC) {
                 continue;
             }
             DTMAX = Math.abs(DF * DP / DPDT);
@@ -4027,7 +4027,7 @@ public class SteamLibrary implements SteamConstants {
                 DT = DTMAX;
             }
             DT = DT * 0.9;
-            ANS2 = 705.47 - DT;
+            ANS2 = TC - DT;
             DF = DF * 0.9;
         }
     }
@@ -4057,11 +4057,11 @@ public class SteamLibrary implements SteamConstants {
 
         ARG5A = hin;
         double HE = hin;
-        LEV5 = 33;
+        LEV5 = constTSLH;
 
         // Accepts enthalpy -1 to 906.1. From TSLH_HT[3] up, the temperature is a linear extension
         // from 705.46831.
-        if (HE > 906.1 || HE < -1) {
+        if (HE > H4MAX || HE < HMIN) {
             ThrowRangeException();
         }
 
@@ -4084,8 +4084,8 @@ public class SteamLibrary implements SteamConstants {
             T0 = TSLH_A[I + 3] + T0 * HE;
         }
 
-        if (T0 > 705.47) {
-            T0 = 705.47;
+        if (T0 > TC) {
+            T0 = TC;
         }
         H0 = hsl(T0);
         // RCP is an inverse heat capacity estimate, floored at 0.01. CPMIN, half of it, floors
@@ -4096,8 +4096,8 @@ public class SteamLibrary implements SteamConstants {
         }
         CPMIN = RCP / 2.0;
         TA = T0 + RCP * (HE - H0);
-        if (TA > 705.47) {
-            TA = 705.47;
+        if (TA > TC) {
+            TA = TC;
         }
         for (K = 1; K < 21; K++) {
             HA = hsl(TA);
@@ -4113,14 +4113,14 @@ public class SteamLibrary implements SteamConstants {
                 RCP = RCP * 0.9;
             }
             T = TA + RCP * DH;
-            if (T > 705.47) {
-                T = 705.47;
+            if (T > TC) {
+                T = TC;
             }
-            if (T < 25.0) {
-                T = 25.0;
+            if (T < TMIN) {
+                T = TMIN;
             }
             // Converged when enthalpy is within 0.04; 20 passes without that throw.
-            if (Math.abs(DH) < 0.04) {
+            if (Math.abs(DH) < DHTOL) {
                 break;
             }
             H0 = HA;
@@ -4140,13 +4140,13 @@ public class SteamLibrary implements SteamConstants {
     public synchronized static double tsuph(double pin, double hin)
             throws RangeException {
         // Uses the same code 57 as tphd, so the two share the level-5 cache.
-        return tphn(pin, hin, 57);
+        return tphn(pin, hin, constTPHD);
     }
 
     public synchronized static double tsups(double pin, double sin)
             throws RangeException {
         // Uses the same code 35 as tpsd, so the two share the level-5 cache.
-        return tpsn(pin, sin, 35);
+        return tpsn(pin, sin, constTPSD);
     }
 
     public synchronized static double vcl(double pin, double tin)
@@ -4165,13 +4165,13 @@ public class SteamLibrary implements SteamConstants {
         double T;
         ARG4A = pin;
         double P = pin;
-        T = 705.47;
+        T = TC;
 
-        LEV4 = 18;
-        if (P != 3208.234758592228) {
+        LEV4 = constVFP;
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662) {
+        if (T > T1) {
             FUN4 = vptf3(P, T);
             return FUN4;
         } else {
@@ -4184,12 +4184,12 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
-        LEV4 = 17;
-        if (T != 705.47) {
+        P = PCA;
+        LEV4 = constVFT;
+        if (T != TC) {
             P = psatt(T);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             FUN4 = vptf3(P, T);
             return FUN4;
         } else {
@@ -4203,12 +4203,12 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = pin;
         P = pin;
-        T = 705.47;
-        LEV4 = 20;
-        if (P != 3208.234758592228) {
+        T = TC;
+        LEV4 = constVGP;
+        if (P != PCA) {
             T = tsatp(P);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             FUN4 = vptg3(P, T);
             return FUN4;
         } else {
@@ -4227,13 +4227,13 @@ public class SteamLibrary implements SteamConstants {
         double T, P;
         ARG4A = tin;
         T = tin;
-        P = 3208.234758592228;
+        P = PCA;
 
-        LEV4 = 19;
-        if (T != 705.47) {
+        LEV4 = constVGT;
+        if (T != TC) {
             P = psatt(T);
         }
-        if (T > 662.0) {
+        if (T > T1) {
             FUN4 = vptg3(P, T);
             return FUN4;
         } else {
@@ -4244,12 +4244,12 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double viscos(double pin, double tin)
             throws RangeException {
-        return visln(pin, tin, 78);
+        return visln(pin, tin, constVISCOS);
     }
 
     public synchronized static double visl(double pin, double tin)
             throws RangeException {
-        return visln(pin, tin, 75);
+        return visln(pin, tin, constVISL);
     }
 
     /**
@@ -4298,7 +4298,7 @@ public class SteamLibrary implements SteamConstants {
 
         case 78: // viscos
             UMCHG = UMTOUE;
-            if (tin > 705.47 || pin <= psatt(tin)) {
+            if (tin > TC || pin <= psatt(tin)) {
                 V = vptd(pin, tin);
             } else {
                 V = vptl(pin, tin);
@@ -4324,7 +4324,7 @@ public class SteamLibrary implements SteamConstants {
             double PE = pin;
             // RHO is VMTOVE / V; TK is kelvin.
             RHO = VMTOVE / V;
-            TK = (459.67 + TE) / TBCOR;
+            TK = (TZA + TE) / TBCOR;
             break;
 
         default:
@@ -4363,17 +4363,17 @@ public class SteamLibrary implements SteamConstants {
     }
 
     public synchronized static double visv(double pin, double tin) throws RangeException {
-        return visln(pin, tin, 76);
+        return visln(pin, tin, constVISV);
     }
 
     public synchronized static double vph(double pin, double hin)
             throws RangeException {
-        return vphn(pin, hin, 47);
+        return vphn(pin, hin, constVPH);
     }
 
     public synchronized static double vphd(double pin, double hin)
             throws RangeException {
-        return vphn(pin, hin, 49);
+        return vphn(pin, hin, constVPHD);
     }
 
     /**
@@ -4403,7 +4403,7 @@ public class SteamLibrary implements SteamConstants {
             ARG6B = hin;
             H = hin;
             LEV6 = sub;
-            if (P > 3208.234758592228 || H >= 1205.0) {
+            if (P > PCA || H >= HSMAX) {
             } else {
                 // Saturation temperature.
                 T = tsatp(P);
@@ -4411,7 +4411,7 @@ public class SteamLibrary implements SteamConstants {
                 HG = hptd(P, T);
                 if (H > HG) {
                 } else {
-                    if (H > 1205.0 || H < -1.0) {
+                    if (H > HSMAX || H < HMIN) {
                         ThrowRangeException();
                     }
                     VG = vptd(P, T);
@@ -4419,7 +4419,7 @@ public class SteamLibrary implements SteamConstants {
                     // Two-phase volume is the vapour volume minus (HG - H) / (PVTOH DPDT T), the
                     // Clapeyron volume drop scaled by 1 minus the quality. DPDT comes from the
                     // tsatp call just above; hptd and vptd do not change it.
-                    V = VG - (HG - H) / (D * (T + 459.67));
+                    V = VG - (HG - H) / (D * (T + TZA));
                     return V;
                 }
             }
@@ -4435,12 +4435,12 @@ public class SteamLibrary implements SteamConstants {
             T = tsatp(P);
             // Saturated vapor enthalpy.
             HG = hptd(P, T);
-            if (H > 1205.0 || H < -1.0) {
+            if (H > HSMAX || H < HMIN) {
                 ThrowRangeException();
             }
             VG = vptd(P, T);
             D = PVTOH * DPDT;
-            V = VG - (HG - H) / (D * (T + 459.67));
+            V = VG - (HG - H) / (D * (T + TZA));
             return V;
 
         case 49:
@@ -4456,22 +4456,22 @@ public class SteamLibrary implements SteamConstants {
             break;
         }
 
-        if (H > 1860.0 || H < -1.0) {
+        if (H > HMAX || H < HMIN) {
             // Error-checking added.
             ThrowRangeException();
         }
         T = tphd(P, H);
         // Below 2398.216986225646, or above enthalpy 1223, vpt2 applies. Below 1103 the volume
         // iteration applies. In between, P23 decides.
-        if (P < 2398.216986225646 || H > 1223.0) {
+        if (P < P1 || H > H23MAX) {
             V = vpt2(P, T);
             return V;
         } else {
-            if (H < 1103.0) {
+            if (H < H23MIN) {
                 V = vpt3d(P, T);
                 return V;
             } else {
-                double P23 = 16000.0;
+                double P23 = PMAX;
                 if (T > 462.0) {
                     P23 = p23t(T);
                 }
@@ -4487,15 +4487,15 @@ public class SteamLibrary implements SteamConstants {
 
     public synchronized static double vphw(double pin, double hin)
             throws RangeException {
-        return vphn(pin, hin, 48);
+        return vphn(pin, hin, constVPHW);
     }
 
     public synchronized static double vps(double pin, double sin) throws RangeException {
-        return vpsn(pin, sin, 50);
+        return vpsn(pin, sin, constVPS);
     }
 
     public synchronized static double vpsd(double pin, double sin) throws RangeException {
-        return vpsn(pin, sin, 52);
+        return vpsn(pin, sin, constVPSD);
     }
 
     /**
@@ -4526,13 +4526,13 @@ public class SteamLibrary implements SteamConstants {
             ARG6B = sin;
             S = sin;
             LEV6 = sub;
-            if (P > 3208.234758592228) {
+            if (P > PCA) {
             } else {
                 T = tsatp(P);
                 SG = sptd(P, T);
                 if (S > SG) {
                 } else {
-                    if (S > 3.0 || S < -0.1) {
+                    if (S > SMAX || S < SMIN) {
                         // Check for out of range.
                         ThrowRangeException();
                     }
@@ -4554,7 +4554,7 @@ public class SteamLibrary implements SteamConstants {
             LEV5 = sub;
             T = tsatp(P);
             SG = sptd(P, T);
-            if (S > 3.0 || S < -0.1) {
+            if (S > SMAX || S < SMIN) {
                 // Check for out of range.
                 ThrowRangeException();
             }
@@ -4579,12 +4579,12 @@ public class SteamLibrary implements SteamConstants {
 
 
         // The superheated path accepts entropy 0.804 to 3.
-        if (S > 3.0 || S < 0.804) {
+        if (S > SMAX || S < S3MIN) {
             ThrowRangeException();
         }
 
         T = tpsd(P, S);
-        if (P < 2398.216986225646 || S >= S23MAX) {
+        if (P < P1 || S >= S23MAX) {
             V = vpt2(P, T);
             return V;
         } else {
@@ -4592,7 +4592,7 @@ public class SteamLibrary implements SteamConstants {
                 V = vpt3d(P, T);
                 return V;
             } else {
-                double P23 = 16000.0;
+                double P23 = PMAX;
                 if (T > 462.0) {
                     P23 = p23t(T);
                 }
@@ -4607,7 +4607,7 @@ public class SteamLibrary implements SteamConstants {
     }
 
     public synchronized static double vpsw(double pin, double sin) throws RangeException {
-        return vpsn(pin, sin, 51);
+        return vpsn(pin, sin, constVPSW);
     }
 
     // vpt1
@@ -4620,17 +4620,17 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 88;
+        LEV2 = constVPT1;
 
         comt1(P, T); // Handles error checking.
 
-        double V1 = -0.02616571843 + THETA * (0.00152241179 + THETA * 0.02284279054) + 242.1647003 * UA10 + 1.269716088e-10 / UB;
-        double V2 = (2.074838328e-07 + BETA * (4.3480407e-08 + 3.317131494e-09 * BETA)) / UC;
-        double V3 = 12.93441934 * TH18 * (0.14188 + TH2) * (0.0002995284926 - 3.0 / UD4);
-        double V4 = BETA2 * (3.924357216e-05 * (0.204 - THETA) + 2.4190505352e-13 * BETA / TH20);
+        double V1 = AA12 + THETA * (AA13 + THETA * AA14) + AA15 * UA10 + AA16 / UB;
+        double V2 = (AA17 + BETA * (AA18T2 + AA19T3 * BETA)) / UC;
+        double V3 = AA20 * TH18 * (A9 + TH2) * (A11 - 3.0 / UD4);
+        double V4 = BETA2 * (AA21T3 * (A12 - THETA) + AA22T4 * BETA / TH20);
 
         // Scaled by 0.05077852889545364 to a volume; FUN2 holds it.
-        FUN2 = (0.3972075236236885 * ZP + V1 - V2 - V3 + V4) * 0.05077852889545364;
+        FUN2 = (0.3972075236236885 * ZP + V1 - V2 - V3 + V4) * VCA;
 
         return FUN2;
     }
@@ -4646,42 +4646,42 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG2B = tin;
         T = tin;
-        LEV2 = 92;
+        LEV2 = constVPT2;
 
         comt2(P, T);
 
-        double H1 = BETA_2 * (5 * X24_2 * (0.5958051609 * X8_2 + -0.5159303373 * X4_2 + 0.2075021122));
-        H1 = BETA_2 * (4 * X14_2 * (-0.5975336707 * X11_2 + -0.08847535804) + H1);
-        H1 = BETA_2 * (3 * X10_2 * (0.4520918904 * X8_2 + 0.1069036614) + H1);
-        H1 = BETA_2 * (2 * X1_2 * (0.08390104328 * X17_2 + 0.02614670893 * X1_2 + -0.03373439453) + H1);
-        H1 = X3_2 * (0.06670375918 * X10_2 + 1.388983801) + H1;
+        double H1 = BETA_2 * (5 * X24_2 * (BB51 * X8_2 + BB52 * X4_2 + BB53));
+        H1 = BETA_2 * (4 * X14_2 * (BB41 * X11_2 + BB42) + H1);
+        H1 = BETA_2 * (3 * X10_2 * (BB31 * X8_2 + BB32) + H1);
+        H1 = BETA_2 * (2 * X1_2 * (BB21 * X17_2 + BB22 * X1_2 + BB23) + H1);
+        H1 = X3_2 * (BB11 * X10_2 + BB12) + H1;
 
-        double H2 = 4 * X11_2 * (BB61F + -0.09867174132) / (D2 * BETA5_2 * D2);
-        double H3 = 5 * X18_2 * (BB71F + -0.05809438001) / (D3 * BETA6_2 * D3);
-        double H4 = 6 * X14_2 * (BB81F + 0.0005710218649) / (D4 * BETA7_2 * D4);
-        double H9 = X1_2 * (5745.984054 + X1_2 * (-2693.088365 + X1_2 * 523.5718623));
-        H9 = X1_2 * (4126.607219 + X1_2 * (-6508.211677 + H9));
-        H9 = 11.0 * (BOBLP * (193.6587558 + X1_2 * (-1388.522425 + H9)));
-        FUN2 = (4.260321147626083 * THETA_2 / BETA_2 - H1 - H2 - H3 - H4 + H9) * 0.05077852889545364;
+        double H2 = 4 * X11_2 * (BB61F + BB62) / (D2 * BETA5_2 * D2);
+        double H3 = 5 * X18_2 * (BB71F + BB72) / (D3 * BETA6_2 * D3);
+        double H4 = 6 * X14_2 * (BB81F + BB82) / (D4 * BETA7_2 * D4);
+        double H9 = X1_2 * (BB94 + X1_2 * (BB95 + X1_2 * BB96));
+        H9 = X1_2 * (BB92 + X1_2 * (BB93 + H9));
+        H9 = 11.0 * (BOBLP * (BB90 + X1_2 * (BB91 + H9)));
+        FUN2 = (AI1 * THETA_2 / BETA_2 - H1 - H2 - H3 - H4 + H9) * VCA;
         return FUN2;
     }
 
     // vpt3
     public synchronized static double vpt3(double pin, double tin)
             throws RangeException {
-        return vpt3n(pin, tin, 99);
+        return vpt3n(pin, tin, constVPT3);
     }
 
     // vpt3d
     private synchronized static double vpt3d(double pin, double tin)
             throws RangeException {
-        return vpt3n(pin, tin, 101);
+        return vpt3n(pin, tin, constVPT3D);
     }
 
     // vpt3l
     private synchronized static double vpt3l(double pin, double tin)
             throws RangeException {
-        return vpt3n(pin, tin, 100);
+        return vpt3n(pin, tin, constVPT3L);
     }
 
     /**
@@ -4714,65 +4714,65 @@ public class SteamLibrary implements SteamConstants {
         // Saturated liquid: the volume is limited to 0.0207 up to 0.05077852889545364 (T /
         // 705.47)^2, about 0.04858 at 690. The pressure may fall below psatt(T) by no more than
         // 1e-6 of it, with a floor of 1e-8.
-        if (sub == 102) {
-            B = T / 705.47;
-            VUP = 0.05077852889545364 * B * B;
-            VLO = 0.0207;
+        if (sub == constVPTF3) {
+            B = T / TC;
+            VUP = VCA * B * B;
+            VLO = V3MIN;
             PLINE = psatt(T);
             double DPLIM = 1e-06 * PLINE;
-            if (DPLIM < 1e-08) {
-                DPLIM = 1e-08;
+            if (DPLIM < DPTOL) {
+                DPLIM = DPTOL;
             }
-            if (P > 16000.0 || P < PLINE - DPLIM) {
+            if (P > PMAX || P < PLINE - DPLIM) {
                 throw new RangeException();
             }
-        } else if (sub == 103) {
+        } else if (sub == constVPTG3) {
             // Saturated vapour: the volume runs from 0.05077852889545364 (705.47 / T)^2, about
             // 0.05308 at 690, up to 0.143. The pressure may exceed psatt(T) by no more than the
             // same margin.
-            B = 705.47 / T;
-            VUP = 0.143;
-            VLO = 0.05077852889545364 * B * B;
+            B = TC / T;
+            VUP = V3MAX;
+            VLO = VCA * B * B;
             PLINE = psatt(T);
             double DPLIM = 1e-06 * PLINE;
-            if (DPLIM < 1e-08) {
-                DPLIM = 1e-08;
+            if (DPLIM < DPTOL) {
+                DPLIM = DPTOL;
             }
 
-            if (P > PLINE + DPLIM || P < 0.0) {
+            if (P > PLINE + DPLIM || P < PMIN) {
                 throw new RangeException();
             }
         } else {
-            VUP = 0.143;
-            VLO = 0.0207;
+            VUP = V3MAX;
+            VLO = V3MIN;
             // Only code 99 needs PLINE, to choose the starting formula below.
-            if (sub == 99) {
-                PLINE = 3208.234758592228;
-                if (T < 705.47) {
+            if (sub == constVPT3) {
+                PLINE = PCA;
+                if (T < TC) {
                     PLINE = psatt(T);
                 }
             }
         }
 
         // Check trivial case.
-        double V = 0.05077852889545364;
+        double V = VCA;
         // At exactly 3208.234758592228 and 705.47, the volume 0.05077852889545364 is returned
         // without iterating.
-        if (P == 3208.234758592228 && T == 705.47) {
+        if (P == PCA && T == TC) {
             FUN3 = V;
             return FUN3;
         }
 
         // Calculate a starting point.
-        if (sub == 99 && P >= PLINE || sub == 100 || sub == 102) {
+        if (sub == constVPT3 && P >= PLINE || sub == constVPT3L || sub == constVPTF3) {
             // The first form is the start for code 99 on or above PLINE and for codes 100 and 102;
             // other cases start at 0.3 (T + 459.67) / P.
             V = (0.077 + 92.8 / P) * (T - 482.0) / (T + 58.0);
         } else {
-            V = 0.3 * (T + 459.67) / P;
+            V = 0.3 * (T + TZA) / P;
         }
         // Every code requires pressure 2002.78 to 16000.
-        if (P > 16000.0 || P < 2002.78) {
+        if (P > PMAX || P < P3MIN) {
             throw new RangeException();
         }
 
@@ -4797,7 +4797,7 @@ public class SteamLibrary implements SteamConstants {
             DP = PCALC - P;
             // Converged when the computed pressure is within 1e-8 of P; 100 passes without that
             // throw.
-            if (Math.abs(DP) <= 1e-08) {
+            if (Math.abs(DP) <= DPTOL) {
                 break;
             }
             if (i == 1) {
@@ -4843,10 +4843,10 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 28;
+        LEV4 = constVPTD;
 
         // Same P23 routing as cpptd.
-        double P23 = 16000.0;
+        double P23 = PMAX;
         if (T >= 462.0) {
             P23 = p23t(T);
         }
@@ -4867,7 +4867,7 @@ public class SteamLibrary implements SteamConstants {
      * @throws RangeException
      */
     private synchronized static double vptf3(double pin, double tin) throws RangeException {
-        return vpt3n(pin, tin, 102);
+        return vpt3n(pin, tin, constVPTF3);
     }
 
     /**
@@ -4879,7 +4879,7 @@ public class SteamLibrary implements SteamConstants {
      * @throws RangeException
      */
     private synchronized static double vptg3(double pin, double tin) throws RangeException {
-        return vpt3n(pin, tin, 103);
+        return vpt3n(pin, tin, constVPTG3);
     }
 
     /**
@@ -4898,10 +4898,10 @@ public class SteamLibrary implements SteamConstants {
         P = pin;
         ARG4B = tin;
         T = tin;
-        LEV4 = 14;
+        LEV4 = constVPTL;
 
         // Same 662 split as cpptl.
-        if (T > 662.0) {
+        if (T > T1) {
             FUN4 = vpt3l(P, T);
         } else {
             FUN4 = vpt1(P, T);
@@ -4920,16 +4920,16 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = hin;
         double AH = hin;
-        LEV5 = 37;
+        LEV5 = constXPH;
 
-        if (AH > 1860 || AH < -1) {
+        if (AH > HMAX || AH < HMIN) {
             ThrowRangeException();
         }
 
         // Inside the region the quality is not limited below, so enthalpy under HF gives a
         // negative value. Superheated input, pressures above 3208.234758592228 and enthalpy from
         // 1205 up return 1.
-        if (P <= 3208.234758592228 && AH < 1205.0) {
+        if (P <= PCA && AH < HSMAX) {
             double HG = hgp(P);
             if (AH < HG) {
                 double HF = hfp(P);
@@ -4951,14 +4951,14 @@ public class SteamLibrary implements SteamConstants {
         double P = pin;
         ARG5B = sin;
         double ES = sin;
-        LEV5 = 38;
+        LEV5 = constXPS;
 
-        if (ES > 3.0 || ES < -0.1) {
+        if (ES > SMAX || ES < SMIN) {
             ThrowRangeException();           // Error-check the argument.
         }
         // Inside the region entropy under SF gives a negative quality; pressures above
         // 3208.234758592228 and entropy at or above SG return 1.
-        if (P <= 3208.234758592228) {
+        if (P <= PCA) {
             double SG = sgp(P);
             if (ES < SG) {
                 double SF = sfp(P);
