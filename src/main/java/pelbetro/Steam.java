@@ -15,10 +15,6 @@ public class Steam
     private static final int         RANGE_ENTHALPY         = 1;
     private static final int         RANGE_ENTROPY          = 2;
     private static final int         RANGE_TEMPERATURE      = 3;
-    /**
-     * The high bound 3208.234758592228 psia is the same value this class uses as a literal for the
-     * critical pressure in cond, tph, tps, sph, vph, vps, xph and xps.
-     */
     private static final int         RANGE_SATPRESSURE      = 4;
     /**
      * The high bound of 705.47 F is what getCriticalTemperature reports.
@@ -30,9 +26,12 @@ public class Steam
      */
     private static final SteamRange[] limits                 =
                                                              {
-            new SteamRange( 0.0, 16000.0 ), new SteamRange( -1.0, 1860.0 ), new SteamRange( -0.1, 3.0 ),
-            new SteamRange( 25.0, 1600.0 ), new SteamRange( 0.0664846132, 3208.234758592228 ),
-            new SteamRange( 25.0, 705.47 )                 };
+            new SteamRange( SteamConstants.PMIN, SteamConstants.PMAX ),
+            new SteamRange( SteamConstants.HMIN, SteamConstants.HMAX ),
+            new SteamRange( SteamConstants.SMIN, SteamConstants.SMAX ),
+            new SteamRange( SteamConstants.TMIN, SteamConstants.TMAX ),
+            new SteamRange( SteamConstants.PSMIN, SteamConstants.PCA ),
+            new SteamRange( SteamConstants.TMIN, SteamConstants.TC ) };
 
     /**
      * The CONV_ constants index every Conversion[] in use. An array passed in must hold
@@ -149,7 +148,7 @@ public class Steam
         // At or below the critical temperature and at or above the saturation pressure, the liquid
         // correlation is used, the phase test of viscos and epspt. A point exactly at saturation
         // counts as liquid here, unlike there and in steamRegion.
-        if( t <= 705.47 && p >= SteamLibrary.psatt( t ) )
+        if( t <= SteamConstants.TC && p >= SteamLibrary.psatt( t ) )
         {
             return ( convertOutput( SteamLibrary.condl( p, t ), CONV_THERMALCONDUCTIVITY ) );
         }
@@ -1181,7 +1180,7 @@ public class Steam
 
         // If pressure is at or above critical pressure, or enthalpy is at or
         // above that of saturated liquid
-        if( pin >= 3208.234758592228 || hin >= SteamLibrary.hfp( pin ) )
+        if( pin >= SteamConstants.PCA || hin >= SteamLibrary.hfp( pin ) )
         {
             // call assumes pressure is in psia & enthalpy in Btu/lbm
             return ( convertOutput( SteamLibrary.sph( pin, hin ), CONV_ENTROPY ) );
@@ -1322,7 +1321,7 @@ public class Steam
 
         // If pressure is at or above critical pressure, or enthalpy is at or
         // above that of saturated liquid
-        if( p >= 3208.234758592228 || h >= SteamLibrary.hfp( p ) )
+        if( p >= SteamConstants.PCA || h >= SteamLibrary.hfp( p ) )
         {
             // call assumes pressure is in psia & enthalpy in Btu/lbm
             return ( convertOutput( SteamLibrary.tph( p, h ), CONV_TEMPERATURE ) );
@@ -1351,7 +1350,7 @@ public class Steam
 
         // If pressure is at or above critical pressure, or entropy is at or
         // above that of saturated liquid
-        if( p >= 3208.234758592228 || s >= SteamLibrary.sfp( p ) )
+        if( p >= SteamConstants.PCA || s >= SteamLibrary.sfp( p ) )
         {
             // call assumes pressure is in psia & entropy in Btu/lbm/F
             return ( convertOutput( SteamLibrary.tps( p, s ), CONV_TEMPERATURE ) );
@@ -1584,7 +1583,7 @@ public class Steam
 
         // If pressure is at or above critical pressure, or enthalpy is at or
         // above that of saturated liquid
-        if( pin >= 3208.234758592228 || hin >= SteamLibrary.hfp( pin ) )
+        if( pin >= SteamConstants.PCA || hin >= SteamLibrary.hfp( pin ) )
         {
             // call assumes pressure is in psia & enthalpy in Btu/lbm
             return ( convertOutput( SteamLibrary.vph( pin, hin ), CONV_SPECVOLUME ) );
@@ -1616,7 +1615,7 @@ public class Steam
 
         // If pressure is at or above critical pressure, or entropy is at or
         // above that of saturated liquid
-        if( pin >= 3208.234758592228 || sin >= SteamLibrary.sfp( pin ) )
+        if( pin >= SteamConstants.PCA || sin >= SteamLibrary.sfp( pin ) )
         {
             // call assumes pressure is in psia & entropy in Btu/lbm/F
             return ( convertOutput( SteamLibrary.vps( pin, sin ), CONV_SPECVOLUME ) );
@@ -1680,7 +1679,7 @@ public class Steam
         h = convertInput( h, CONV_ENTHALPY );
 
         // If pressure is greater than or equal to critical pressure
-        if( p >= 3208.234758592228 )
+        if( p >= SteamConstants.PCA )
         {
             throw new RangeException();
         }
@@ -1706,7 +1705,7 @@ public class Steam
         s = convertInput( s, CONV_ENTROPY );
 
         // If pressure is greater than or equal to critical pressure
-        if( p >= 3208.234758592228 )
+        if( p >= SteamConstants.PCA )
         {
             throw new RangeException();
         }
